@@ -1,0 +1,7 @@
+package com.special.pcxinmi;
+
+/**
+ * DataBinding 触发类
+ */
+public class DataBindingTriggerClass {
+}

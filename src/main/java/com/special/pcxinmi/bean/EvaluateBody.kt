@@ -1,0 +1,6 @@
+package com.special.pcxinmi.bean
+
+/**
+ * Plain class, not data: no generated equals, hashCode or toString.
+ */
+class EvaluateBody(val complaintId: Int, val evaluateScore: Float)

@@ -1,0 +1,4 @@
+package com.special.pcxinmi.extend
+
+interface ConstantPool {
+}

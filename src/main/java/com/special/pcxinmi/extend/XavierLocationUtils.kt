@@ -1,0 +1,6 @@
+package com.special.pcxinmi.extend
+
+object XavierLocationUtils {
+    fun pushLocationLooper() {
+    }
+}

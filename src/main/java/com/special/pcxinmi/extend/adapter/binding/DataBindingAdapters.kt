@@ -1,0 +1,5 @@
+package com.special.pcxinmi.extend.adapter.binding
+
+object DataBindingAdapters {
+
+}

@@ -1,0 +1,7 @@
+package com.special.pcxinmi.extend.java.api
+
+data class NoDataError(val msg: String?) : WorkError(msg) {
+    override fun ifErrorMsgEmptyWhenContent(): String {
+        return errorMsg.ifEmpty { "暂无数据" }
+    }
+}

@@ -1,0 +1,3 @@
+package com.special.pcxinmi.extend.java.utils
+
+object ToastUtils

@@ -1,0 +1,6 @@
+package com.special.pcxinmi.utils
+
+/**
+ * Kotlin object: one lazily created instance, shared by every caller.
+ */
+object LocationSdkUtils

@@ -2,6 +2,8 @@
 // 1. unpacks every AAR that dependency:copy-dependencies put in target/aar, and puts the classes of its
 //    classes.jar and libs/*.jar into target/classes;
 // 2. patches the AARs' res/values for Debian's aapt v1, declares every @id name in one synthetic values file;
+//    Classes still naming support-library types (SmartRefreshLayout's AARs were published for Jetifier) get
+//    those names rewritten to their AndroidX homes, as Jetifier does in a Gradle build;
 // 3. links src/main/res with every AAR's res against framework-res.apk, writing R for the app and for
 //    each library package (final ids) and target/resources.ap_ for Robolectric.
 import java.io.*;
@@ -103,9 +105,63 @@ public class AndroidResources {
                 Path out = to.resolve(e.getName()).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());
-                Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                byte[] bytes = in.readAllBytes();
+                if (e.getName().endsWith(".class")) bytes = jetify(bytes);
+                Files.write(out, bytes);
             }
         }
+    }
+
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+        {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    };
+
+    /** Rewrites the support-library names above in a class file's constant pool (UTF8 entries). */
+    static byte[] jetify(byte[] c) throws IOException {
+        if (!new String(c, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")
+                && !new String(c, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android.support.")) return c;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    byte[] b = new byte[in.readUnsignedShort()];
+                    in.readFully(b);
+                    String s = new String(b, java.nio.charset.StandardCharsets.ISO_8859_1);
+                    for (String[] m : SUPPORT_TO_ANDROIDX) {
+                        s = s.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
+                    }
+                    b = s.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    out.writeShort(b.length); out.write(b);
+                    break;
+                }
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        out.flush();
+        return bo.toByteArray();
     }
 
     /** The rewrites that aapt v1 needs in AAR values (aapt2 accepts the originals). */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Subclasses supply their view through initView and load data in intData.
@@ -28,6 +29,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected abstract View initView();
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     //初始化数据
     protected void intData() {

@@ -104,3 +104,5 @@ object ApiResponseHandle {
     }
 
 }
+
+inline fun <T> Response<T>.ifNotBodyOrContinue(block: (T) -> Unit) = ApiResponseHandle.ifNotBodyOrContinue(this, block)

@@ -94,7 +94,7 @@ class AddBankCardActivity : ViewBindingActivity<ActivityAddBankCardBinding>() {
                     // Only the remote URL is sent; if there is none, an empty string goes out.
                     body.pic = imageMap[ivBank.id]?.takeRemoteUrl() ?: ""
                 }
-                val response = RetrofitApiFactory.getApiService().addBankCard(body)
+                val response = RetrofitApiFactory.apiService.addBankCard(body)
                 // The loading popup is hidden before the result is checked, so it closes on both
                 // success and failure.
                 uploadImageViewModel.onLoadingAnimComplete()

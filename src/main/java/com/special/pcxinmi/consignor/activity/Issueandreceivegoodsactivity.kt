@@ -101,7 +101,7 @@ class Issueandreceivegoodsactivity : ViewBindingActivity<ActivityIssueandreceive
             // On failure the previous rows stay, and setUseEmpty keeps its last value.
             mAdapter!!.setEmptyView(R.layout.empty_layout)
             toast(it.errorMessage())
-        }, finish = {
+        }, complete = {
             binding.refreshLayout.finishRefresh()
         }
     )

@@ -34,8 +34,8 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding()
-        StatusBarUtils.setColor(getContext(), resources.getColor(R.color.colorWhite))
+        val binding = this.binding
+        StatusBarUtils.setColor(context, resources.getColor(R.color.colorWhite))
         if(RoleTools.isDriverSide()){
             binding.title.tvTitle.text="收款"
         } else{
@@ -47,7 +47,7 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
         binding.tvJe.text = balance
         binding.title.tvDel.visibility= View.GONE
         binding.conCard.setOnClickListener{
-            val intent = Intent(getContext(), CardPackageActivity::class.java)
+            val intent = Intent(context, CardPackageActivity::class.java)
             intent.putExtra("isSelect",true)
             startActivityForResult(intent,100)
         }
@@ -85,15 +85,15 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
                 return@launch
             }
 
-            if(TextUtils.isEmpty(getBinding().etMoney.text)){
+            if(TextUtils.isEmpty(binding.etMoney.text)){
                 ToastUtils.showShort("请输入金额")
                 return@launch
             }
 
-            KeyboardUtils.hideSoftInput(getActivity())
+            KeyboardUtils.hideSoftInput(activity)
             val withdrawalBody = WithdrawalBody(
                 RoleTools.userId(),
-                getBinding().etMoney.text.toString(),accountNumber="",accountName="",name="")
+                binding.etMoney.text.toString(),cardNo="",acname="",bankName="")
             try {
                 // A timeout after 5 seconds throws a cancellation exception, which the catch below
                 // turns into a toast.
@@ -128,8 +128,8 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
                     if (resp.success()) {
                         val data = resp.data
                         data?.run {
-                            getBinding().tvName.text = bankName
-                            getBinding().tvBank.text = bank
+                            binding.tvName.text = bankName
+                            binding.tvBank.text = bank
                             // defaultCard stays null when the stored nickname is null.
                             defaultCard = PersistenceUtils.getUserInfo().nickname?.let {
                                 BankCardDataItem(it,"",bankName,0,"",bank,0,0)
@@ -165,16 +165,16 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
                 return@launch
             }
 
-            if(TextUtils.isEmpty(getBinding().etMoney.text)){
+            if(TextUtils.isEmpty(binding.etMoney.text)){
                 ToastUtils.showShort("请输入金额")
                 return@launch
             }
 
-            KeyboardUtils.hideSoftInput(getActivity())
-            val withdrawalBody = WithdrawalBody(RoleTools.userId(),getBinding().etMoney.text.toString(),
-                accountNumber = defaultCard!!.accountNumber,
-                accountName = defaultCard!!.accountName,
-                name = defaultCard!!.name)
+            KeyboardUtils.hideSoftInput(activity)
+            val withdrawalBody = WithdrawalBody(RoleTools.userId(),binding.etMoney.text.toString(),
+                cardNo = defaultCard!!.accountNumber,
+                acname = defaultCard!!.accountName,
+                bankName = defaultCard!!.name)
             try {
                 withTimeout(5000){
                     val resp = RetrofitApiFactory.apiService.withdrawal(withdrawalBody)
@@ -261,8 +261,8 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
     }
 
     private fun bindDefaultData(card: BankCardDataItem){
-        getBinding().tvName.text = card.name
-        getBinding().tvBank.text = card.accountNumber
-        getBinding().tvOwner.text = card.accountName
+        binding.tvName.text = card.name
+        binding.tvBank.text = card.accountNumber
+        binding.tvOwner.text = card.accountName
     }
 }

@@ -16,7 +16,7 @@ import com.special.pcxinmi.extend.java.api.ApiResponse
 import com.special.pcxinmi.extend.java.response.UserInfoData
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils
 import com.special.pcxinmi.extend.java.utils.startDrawable
-import com.special.pcxinmi.extend.java.utils.toast
+import com.special.pcxinmi.extend.utils.extend.toast
 import com.special.pcxinmi.extend.utils.RoleTools
 import com.special.pcxinmi.http.ApiResponseHandle
 import com.special.pcxinmi.http.RetrofitApiFactory
@@ -43,7 +43,7 @@ class ReleaseFragment : ViewBindingFragment<FragmentConsignorReleaseBinding>() {
                 tvRelease.text = "货主"
                 tvRelease.startDrawable(R.drawable.ic_home_consignor)
                 tvRelease.setTextColor(Color.parseColor("#993DFD"))
-            } else if (RoleTools.isSender()) {
+            } else if (RoleTools.isSender) {
                 tvRelease.text = "发货员"
             } else {
                 llFp.visibility = View.GONE

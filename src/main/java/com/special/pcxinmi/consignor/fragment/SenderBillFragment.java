@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -78,6 +79,10 @@ public class SenderBillFragment extends Fragment implements View.OnClickListener
 	@NonNull
 	private View findViewById(int id) {
 		return getView().findViewById(id);
+	}
+
+	private FragmentActivity getLifecycleActivity() {
+		return getActivity();
 	}
 
 	private void initData() {

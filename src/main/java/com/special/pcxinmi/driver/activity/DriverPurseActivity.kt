@@ -16,10 +16,10 @@ import com.special.pcxinmi.databinding.DriverMyPurseBinding
 import com.special.pcxinmi.extend.java.api.ApiResponse
 import com.special.pcxinmi.extend.java.response.BillingDetailsData
 import com.special.pcxinmi.extend.java.response.UserInfoData
-import com.special.pcxinmi.extend.java.utils.color
+import com.special.pcxinmi.extend.utils.extend.color
 import com.special.pcxinmi.extend.java.utils.startDrawable
 import com.special.pcxinmi.extend.java.utils.TimeXUtils
-import com.special.pcxinmi.extend.java.utils.toast
+import com.special.pcxinmi.extend.utils.extend.toast
 import com.special.pcxinmi.extend.utils.RoleTools
 import com.special.pcxinmi.http.RetrofitApiFactory
 import com.special.pcxinmi.utils.StatusBarUtils
@@ -202,7 +202,7 @@ class DriverPurseActivity : ViewBindingActivity<DriverMyPurseBinding>() {
             } else {
                 adapter.setModels(it.list)
             }
-        }, finish = {
+        }, complete = {
             finishAnim()
         })
     }

@@ -92,7 +92,7 @@ class UploadImageViewModel: ViewModel() {
     // ! -------------- 循环上传所有本地图片 ---------
     fun uploadSingleLoopImage (
         imageMap : LinkedHashMap<Int, LogicLocalMedia>,
-        fieldMap: MutableMap<String, Any>,
+        fieldMap: MutableMap<String, in String>,
         explicitUpload : Boolean = false,
         type : Int = 1,
         success : () -> Unit = {}

@@ -201,7 +201,7 @@ object LocationOpenApiUtils {
     }
 
     private fun getNetOrder() {
-        RetrofitApiFactory.getApiService().getWaybill(
+        RetrofitApiFactory.apiService.getWaybill(
             RoleTools.userId()
         ).enqueue(object : Callback<NetOrderBean> {
             override fun onResponse(call: Call<NetOrderBean>, response: Response<NetOrderBean>) {

@@ -22,3 +22,10 @@ fun View.setGone() {
         visibility = View.GONE
     }
 }
+
+/**
+ * Receiver-less forms, for callers that pass the views.
+ */
+fun setVisible(vararg views: View) = ViewUtils.setVisible(*views)
+
+fun setGone(vararg views: View) = ViewUtils.setGone(*views)

@@ -27,7 +27,7 @@ data class ApiResponse<T>(
 
     fun success(): Boolean = status == 200
 
-    fun findData(): T? = initData()
+    fun findData(): T = initData() as T
 
     fun findMessage(): String = message.orEmpty().ifBlank { "" }
 

@@ -177,5 +177,9 @@ data class VehicleInfoData(
     val currentPage: Int = 0,
     /** roadLicenceStart	道路运输证生效日期	 */
     @SerializedName("roadLicenceStart")
-    val roadLicenceStart: String = ""
+    val roadLicenceStart: String = "",
+    @SerializedName("individualPhone")
+    val individualPhone: String = "",
+    @SerializedName("sign")
+    val sign: String = ""
 )

@@ -50,7 +50,7 @@ import java.util.Calendar
  */
 class CarOwnerActivity : AppCompatActivity() {
 
-    private val binding: ActivityCarOwnerBinding by lazy {
+    internal val binding: ActivityCarOwnerBinding by lazy {
         ActivityCarOwnerBinding.inflate(layoutInflater)
     }
 
@@ -63,8 +63,8 @@ class CarOwnerActivity : AppCompatActivity() {
      * Keyed by image view id, in insertion order. submit() iterates it in that order to decide
      * between uploading and reusing remote URLs.
      */
-    private val imageMap = LinkedHashMap<Int, LogicLocalMedia>()
-    private val uploadImageViewModel: UploadImageViewModel by lazy {
+    internal val imageMap = LinkedHashMap<Int, LogicLocalMedia>()
+    internal val uploadImageViewModel: UploadImageViewModel by lazy {
         ViewModelProvider(this)[UploadImageViewModel::class.java]
     }
 
@@ -72,7 +72,7 @@ class CarOwnerActivity : AppCompatActivity() {
      * Request body for driverIdentityAuth. It is filled by bindDate, checkCanSubmit and submit, so
      * later writes overwrite earlier ones under the same key.
      */
-    private val fieldMap: MutableMap<String, Any?> = LinkedHashMap()
+    internal val fieldMap: MutableMap<String, Any?> = LinkedHashMap()
 
     private val type = 2
 
@@ -623,7 +623,7 @@ class CarOwnerActivity : AppCompatActivity() {
      * The view id decides which fields receive the OCR result: the owner's section for
      * owner_id_front, the driver's identity section otherwise.
      */
-    private fun idCardFront(id: Int, url: String) {
+    internal fun idCardFront(id: Int, url: String) {
         ImageOcrUtils.hwidCardFront(url) {
             if (id == R.id.owner_id_front) {
                 binding.editOwnerName.setText(it.name)
@@ -635,7 +635,7 @@ class CarOwnerActivity : AppCompatActivity() {
         }
     }
 
-    private fun idCardReverse(id: Int, url: String) {
+    internal fun idCardReverse(id: Int, url: String) {
         ImageOcrUtils.hwidCardReverse(url) {
             if (id == R.id.owner_id_reverse) {
                 binding.editOwnerIdStart.setText(it.validFrom)
@@ -647,7 +647,7 @@ class CarOwnerActivity : AppCompatActivity() {
         }
     }
 
-    private fun roadBusinessLicense(url: String) {
+    internal fun roadBusinessLicense(url: String) {
         ImageOcrUtils.hwRoadbusinessLicense(url) {
             binding.editQualificationCertificateNumber.setText(it.certificateNumber)
             val qualifications = it.qualificationCategoryList
@@ -664,7 +664,7 @@ class CarOwnerActivity : AppCompatActivity() {
         }
     }
 
-    private fun frontDriverLicense(url: String) {
+    internal fun frontDriverLicense(url: String) {
         ImageOcrUtils.hwfrontDriverLicense(url) {
             binding.editDrivingLicence.setText(it.number)
             binding.editCarType.setText(it.clazz)
@@ -673,7 +673,7 @@ class CarOwnerActivity : AppCompatActivity() {
         }
     }
 
-    private fun businessLicense(url: String) {
+    internal fun businessLicense(url: String) {
         ImageOcrUtils.hwbusinessLicense(url) {
             binding.editCompanyName.setText(it.name)
         }
@@ -786,7 +786,7 @@ class CarOwnerActivity : AppCompatActivity() {
                 if (logicLocalMedia.takeLocalUrl().isNotEmpty()) {
                     selectImagePopup.dismiss()
                     val mediaList = mutableListOf(logicLocalMedia)
-                    PictureSelectorUtils.previewImage(activity, 0, localMediaList(mediaList))
+                    PictureSelectorUtils.previewImage(activity, 0, mediaList.localMediaList())
                 } else if (logicLocalMedia.takeRemoteUrl().isNotEmpty()) {
                     selectImagePopup.dismiss()
                     val list = ArrayList<String>()

@@ -12,3 +12,6 @@ fun EditText.disable() {
     isEnabled = false
     isCursorVisible = false
 }
+
+@JvmName("disableField")
+fun disable(editText: EditText) = editText.disable()

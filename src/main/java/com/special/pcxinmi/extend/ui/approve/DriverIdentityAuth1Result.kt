@@ -15,5 +15,5 @@ suspend fun IndividualHouseholdActivity.driverIdentityAuth1Result(): ApiResponse
     val jsonString = JSONObject.toJSONString(fieldMap)
     val body =
         jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-    return RetrofitApiFactory.getApiService().driverIdentityAuth1(body)
+    return RetrofitApiFactory.apiService.driverIdentityAuth1(body)
 }

@@ -15,5 +15,5 @@ suspend fun IndividualHouseholdActivity.driverIdentityAuthResult(): ApiResponse<
     val jsonString = JSONObject.toJSONString(fieldMap)
     val body =
         jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-    return RetrofitApiFactory.getApiService().driverIdentityAuth(body)
+    return RetrofitApiFactory.apiService.driverIdentityAuth(body)
 }

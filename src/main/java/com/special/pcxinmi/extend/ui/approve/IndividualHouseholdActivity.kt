@@ -426,7 +426,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
                     if (logicLocalMedia.takeLocalUrl().isNotEmpty()) {
                         it.dismiss()
                         PictureSelectorUtils.previewImage(
-                            activity, 0, localMediaList(mutableListOf(logicLocalMedia))
+                            activity, 0, mutableListOf(logicLocalMedia).localMediaList()
                         )
                         return@setOnClickListener
                     }
@@ -700,7 +700,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
                 try {
                     // Save is capped at 5 s. TimeoutCancellationException is an Exception, so a
                     // timeout lands in the catch and the loading popup is still dismissed.
-                    val index = withTimeout(5000) { submitApproveResult(context as AppCompatActivity) }
+                    val index = withTimeout(5000) { driverIdentityAuth1Result() }
                     uploadImageViewModel.onLoadingAnimComplete()
                     if (index.success()) {
                         toast("提交成功")
@@ -721,7 +721,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
             ImageOcrUtils.aliAuthToken(context, imgPath, object : HttpHelper.OnFinishSimpleCallback {
                 override fun onSuccess() {
                     lifecycleScope.launch {
-                        onApproveSuccess(context as AppCompatActivity)
+                        submitApproveOnSuccess()
                     }
                 }
 
@@ -752,7 +752,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
 
     fun recognitionIdCardFront(id: Int, url: String) {
         ImageOcrUtils.hwidCardFront(
-            url, idCardFrontCallback(
+            url, RecognitionIdCardFrontCallback(
                 id, this
             )
         )
@@ -760,7 +760,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
 
     fun recognitionIdCardReverse(id: Int, url: String) {
         ImageOcrUtils.hwidCardReverse(
-            url, idCardReverseCallback(
+            url, RecognitionIdCardReverseCallback(
                 id, this
             )
         )
@@ -801,7 +801,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
     private fun loadByUrl(imageView: ImageView, key: String, remoteUrl: String) {
         // An empty URL is a no-op, and any existing entry for the slot is left as it was.
         if (TextUtils.isEmpty(remoteUrl)) return
-        imageView.loadImageFromUrl(remoteUrl)
+        loadImageFromUrl(imageView, remoteUrl)
         val logicLocalMedia = imageMap[imageView.id]
         if (logicLocalMedia == null) {
             val newMedia = LogicLocalMedia.onlyRemoteConstructor(remoteUrl)

@@ -31,7 +31,10 @@ class UploadImageCallback(
         }
         // Recognition runs from the upload callback because it needs the remote URL.
         activity.uploadImageViewModel.uploadSingleImage(
-            logicLocalMedia, callback = ImageRecognitionCallback(activity, id, logicLocalMedia)
+            logicLocalMedia, success = ImageRecognitionCallback(activity, id, logicLocalMedia)
         )
     }
 }
+
+fun singleImageCallback(context: IndividualHouseholdActivity, viewId: Int, imageView: View, selectImagePopup: SelectImagePopup) =
+    UploadImageCallback(context, viewId, imageView, selectImagePopup)

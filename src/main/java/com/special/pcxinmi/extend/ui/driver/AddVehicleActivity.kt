@@ -66,8 +66,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
     /**
      * The key is the ImageView's id. submit and the image checks look photos up by that id.
      */
-    private val imageMap = linkedMapOf<Int, LogicLocalMedia>()
-    private val uploadImageViewModel: UploadImageViewModel by lazy {
+    internal val imageMap = linkedMapOf<Int, LogicLocalMedia>()
+    internal val uploadImageViewModel: UploadImageViewModel by lazy {
         ViewModelProvider(this)[UploadImageViewModel::class.java]
     }
 
@@ -220,7 +220,7 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
 
     private fun getSaveCar() {
         singleWork(
-            request = { RetrofitApiFactory.apiService.getSaveCar() },
+            block = { RetrofitApiFactory.apiService.getSaveCar() },
             success = {
                 it.apply {
                     bindData(this)
@@ -229,8 +229,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                     this@AddVehicleActivity.id = this.id
                 }
             },
-            failure = { },
-            fallback = { }
+            error = { },
+            complete = { }
 
         )
     }
@@ -839,7 +839,7 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                 toast("提交成功")
                 finish()
             },
-            failure = {
+            error = {
                 if (it.success()) {
                     toast("提交成功")
                     finish()
@@ -847,7 +847,7 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                     toast(it.errorMessage())
                 }
             },
-            fallback = {
+            complete = {
                 uploadImageViewModel.onLoadingAnimComplete()
             }
         )
@@ -1251,8 +1251,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                     dismiss()
                     PictureSelectorUtils.singleImage(
                         this@AddVehicleActivity,
-                        value = imageMap[viewId],
-                        callback = { media ->
+                        logicLocalMedia = imageMap[viewId],
+                        success = { media ->
                             imageMap[viewId] = media
                             loadImageFromUrl(v as ImageView, media.takeShouldUrl())
                         }
@@ -1273,8 +1273,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                         val list = mutableListOf(logicLocalMedia)
                         PictureSelectorUtils.previewImage(
                             activity = this@AddVehicleActivity,
-                            currentIndex = 0,
-                            data = list.localMediaList()
+                            position = 0,
+                            medias = list.localMediaList()
                         )
                     } else if (logicLocalMedia.takeRemoteUrl().isNotEmpty()) {
                         this.dismiss()
@@ -1356,16 +1356,16 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
 
     // 车牌颜色
     private val colorList = listOf(
-        BusinessEntity(1, caption = "蓝色"),
-        BusinessEntity(2, caption = "黄色"),
-        BusinessEntity(3, caption = "黑色"),
-        BusinessEntity(4, caption = "白色"),
-        BusinessEntity(5, caption = "绿色"),
-        BusinessEntity(91, caption = "农黄色"),
-        BusinessEntity(92, caption = "农绿色"),
-        BusinessEntity(93, caption = "黄绿色"),
-        BusinessEntity(94, caption = "渐变绿"),
-        BusinessEntity(9, caption = "其它")
+        BusinessEntity(1, should = "蓝色"),
+        BusinessEntity(2, should = "黄色"),
+        BusinessEntity(3, should = "黑色"),
+        BusinessEntity(4, should = "白色"),
+        BusinessEntity(5, should = "绿色"),
+        BusinessEntity(91, should = "农黄色"),
+        BusinessEntity(92, should = "农绿色"),
+        BusinessEntity(93, should = "黄绿色"),
+        BusinessEntity(94, should = "渐变绿"),
+        BusinessEntity(9, should = "其它")
     )
 
     private val colorPickerView by lazy {
@@ -1386,18 +1386,18 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
 
     // 能源
     private val energyList = listOf(
-        BusinessEntity(actualValue = "A", caption = "汽油"),
-        BusinessEntity(actualValue = "B", caption = "柴油"),
-        BusinessEntity(actualValue = "C", caption = "电"),
-        BusinessEntity(actualValue = "D", caption = "混合油"),
-        BusinessEntity(actualValue = "E", caption = "天然气"),
-        BusinessEntity(actualValue = "F", caption = "液化石油气"),
-        BusinessEntity(actualValue = "L", caption = "甲醇"),
-        BusinessEntity(actualValue = "M", caption = "乙醇"),
-        BusinessEntity(actualValue = "N", caption = "太阳能"),
-        BusinessEntity(actualValue = "O", caption = "混合动力"),
-        BusinessEntity(actualValue = "Y", caption = "无"),
-        BusinessEntity(actualValue = "Z", caption = "其它"),
+        BusinessEntity(actualValue = "A", should = "汽油"),
+        BusinessEntity(actualValue = "B", should = "柴油"),
+        BusinessEntity(actualValue = "C", should = "电"),
+        BusinessEntity(actualValue = "D", should = "混合油"),
+        BusinessEntity(actualValue = "E", should = "天然气"),
+        BusinessEntity(actualValue = "F", should = "液化石油气"),
+        BusinessEntity(actualValue = "L", should = "甲醇"),
+        BusinessEntity(actualValue = "M", should = "乙醇"),
+        BusinessEntity(actualValue = "N", should = "太阳能"),
+        BusinessEntity(actualValue = "O", should = "混合动力"),
+        BusinessEntity(actualValue = "Y", should = "无"),
+        BusinessEntity(actualValue = "Z", should = "其它"),
 
         )
     private val energyPickerView by lazy {

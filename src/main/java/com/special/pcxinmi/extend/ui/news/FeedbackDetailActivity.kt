@@ -112,7 +112,7 @@ class FeedbackDetailActivity : AppCompatActivity() {
                             binding.evaluateTitle.text = "投诉处理结果评价"
                             // A score that throws NumberFormatException is shown as 0 stars.
                             binding.star.rating = try {
-                                data.complaint.evaluateScore
+                                data.complaint.evaluateScore.toFloat()
                             } catch (e: NumberFormatException) {
                                 0f
                             }

@@ -62,8 +62,8 @@ class FeedbackPagerFragment : Fragment() {
                 override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineWidth = dp(30)
-                        lineHeight = dp(2)
+                        lineWidth = 30.dp()
+                        lineHeight = 2.dp()
                         setColors(ColorUtils.string2Int("#ECA559"))
                     }
                 }

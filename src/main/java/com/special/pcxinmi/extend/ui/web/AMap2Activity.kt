@@ -56,7 +56,7 @@ class AMap2Activity : AppCompatActivity() {
     }
 
     private fun httpTrack() {
-        RetrofitApiFactory.getApiService().getWaybillOne(id)
+        RetrofitApiFactory.apiService.getWaybillOne(id)
             .enqueue(object : Callback<ApiResponse<TrajectoryBean>?> {
                 override fun onResponse(
                     call: Call<ApiResponse<TrajectoryBean>?>,
@@ -67,7 +67,7 @@ class AMap2Activity : AppCompatActivity() {
                         val driverTrajectory = data.trajectoryInformation.driverTrajectory
                         // When the trajectory is null, routeList keeps its previous contents.
                         if (driverTrajectory != null) {
-                            reset(routeList, driverTrajectory)
+                            routeList.reset(driverTrajectory.filterNotNull())
                         }
                         adapter.notifyDataSetChanged()
                         // drawRoute calls first() and last(), which throw on an empty list.

@@ -76,7 +76,7 @@ class AMapsActivity : AppCompatActivity() {
             if (id != -1) {
                 put("id", id)
             }
-            HttpProxyClient.client.post("http://203.0.113.10:20003/huozhu/carPosition", this, object : AsyncHttpResponseHandler() {
+            HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/carPosition", this, object : AsyncHttpResponseHandler() {
                 override fun onSuccess(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray) {
                     val string = String(responseBody, Charsets.UTF_8)
                     try {

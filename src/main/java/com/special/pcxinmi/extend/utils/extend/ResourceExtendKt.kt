@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.StringUtils
  */
 fun Int.color(): Int = ColorUtils.getColor(this)
 
+@JvmName("colorOf")
+fun color(id: Int): Int = id.color()
+
 fun Int.string(): String = StringUtils.getString(this)
 
 fun Int.drawable(): Drawable = ResourceUtils.getDrawable(this)

@@ -1,3 +1,5 @@
+@file:JvmName("ToastExtendKt")
+
 package com.special.pcxinmi.extend.utils.extend
 
 import android.content.Context
@@ -38,6 +40,12 @@ fun String?.toast() {
     }
     ToastUtils.showShort(this)
 }
+
+/**
+ * Receiver-less form for callers that hold no Context.
+ */
+@JvmName("toastText")
+fun toast(content: String?) = content.toast()
 
 fun String?.longToast() {
     if (TextUtils.isEmpty(this)) {

@@ -1,0 +1,29 @@
+package com.special.pcxinmi.bean;
+
+import java.io.Serializable;
+
+/**
+ * The signed-in user as kept in CacheUtils under "user" (read back with readObject, so Serializable).
+ */
+public class User implements Serializable {
+    private int user_id;
+    private int level;
+    private int approve;
+    private String phone;
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getApprove() {
+        return approve;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+}

@@ -1,0 +1,14 @@
+package com.special.pcxinmi.event;
+
+import com.special.pcxinmi.bean.BankCardBean;
+
+/**
+ * The bank card chosen for a withdrawal, received by WithdrawActivity.
+ */
+public class SelectCardEvent {
+    private BankCardBean cardBean;
+
+    public BankCardBean getCardBean() {
+        return cardBean;
+    }
+}

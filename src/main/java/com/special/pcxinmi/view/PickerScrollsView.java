@@ -1,0 +1,46 @@
+package com.special.pcxinmi.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.List;
+
+/**
+ * Wheel picker over DatassBean names (vehicle energy type).
+ */
+public class PickerScrollsView extends PickerWheelView<DatassBean> {
+
+    public interface onSelectListener {
+        void onSelect(DatassBean pickers);
+    }
+
+    private onSelectListener listener;
+
+    public PickerScrollsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(List<DatassBean> data) {
+        setItems(data);
+    }
+
+    public void setSelected(int index) {
+        selectIndex(index);
+    }
+
+    public void setOnSelectListener(onSelectListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    String nameOf(DatassBean item) {
+        return item.getName();
+    }
+
+    @Override
+    void onItemSelected(DatassBean item) {
+        if (listener != null) {
+            listener.onSelect(item);
+        }
+    }
+}

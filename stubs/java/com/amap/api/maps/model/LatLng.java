@@ -1,0 +1,13 @@
+// Stand-in for AMap's LatLng (com.amap.api.maps.model), written from this app's calls: a point in degrees.
+package com.amap.api.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -2,10 +2,16 @@ package com.special.pcxinmi.common;
 
 public class AppNetConfig {
 
-    public static final String BASE_URL = "http://203.0.113.10:20003";
+    /** The system property pcxinmi.server (e.g. http://127.0.0.1:8080), when set, replaces the scheme and host of a server address. */
+    public static String url(String address) {
+        String server = System.getProperty("pcxinmi.server");
+        return server == null || server.isEmpty() ? address : address.replaceFirst("^https?://[^/]+", server);
+    }
+
+    public static final String BASE_URL = AppNetConfig.url("http://203.0.113.10:20003");
 
     //图片域名
-    public static final String IMAGE_BASE_URL = "https://tms.example/api/public";
+    public static final String IMAGE_BASE_URL = AppNetConfig.url("https://tms.example/api/public");
 
     public static final String Url_IdCard_Zheng = BASE_URL + "/huozhu/sfz";//身份证正面识别
     public static final String Url_IdCard_NEWZheng = BASE_URL + "/huozhu/idOcr";//身份证正面识别
@@ -20,9 +26,9 @@ public class AppNetConfig {
     public static final String Owner_My_Wallet = BASE_URL + "/Huozhu/getMoney";//我的钱包
     public static final String HOUZHU_JY = BASE_URL + "/huozhu/settlement";
     public static final String Owner_My_Get_Centify_Mes = BASE_URL + "/Huozhu/renzhengxq";//货主端获取认证信息
-    public static final String Owner_Send_Orders_HeTong = "https://tms.example//HThz.html";//货主待打印的合同链接
+    public static final String Owner_Send_Orders_HeTong = AppNetConfig.url("https://tms.example//HThz.html");//货主待打印的合同链接
 
-    public static final String Url_Register_XieYi = "https://tms.example//reg.html";//注册协议用户协议
+    public static final String Url_Register_XieYi = AppNetConfig.url("https://tms.example//reg.html");//注册协议用户协议
 
 
     public static final String Url_Owner_Product_Detual = BASE_URL + "/Huozhu/hqadd";
@@ -33,7 +39,7 @@ public class AppNetConfig {
 
     public static final String GET_ALLNVOICE = BASE_URL + "/huozhu/allInvoice";
 
-    public static final String BASE_SAVER = "https://tms.example/";//放文件和合同的地址
+    public static final String BASE_SAVER = AppNetConfig.url("https://tms.example/");//放文件和合同的地址
 
 
     //司机端相关接口
@@ -118,7 +124,7 @@ public class AppNetConfig {
 
     public static final String REGISTER = BASE_URL + "/login/register"; //注册
 
-    public static final String SEND_SMS = "https://tms.example/api/public/index.php/home/aliyundysms/sendsms";
+    public static final String SEND_SMS = AppNetConfig.url("https://tms.example/api/public/index.php/home/aliyundysms/sendsms");
 
     public static final String C_REFUSE = BASE_URL + "/renzheng/jujue"; // 车方拒绝
 
@@ -228,13 +234,13 @@ public class AppNetConfig {
 
     public static final String TS = BASE_URL + "/huozhu/jubao";//投诉
 
-    public static final String TSNEW = "https://tms.example/api/public/index.php/zhapp/huozhu/createComplaint";//投诉
+    public static final String TSNEW = AppNetConfig.url("https://tms.example/api/public/index.php/zhapp/huozhu/createComplaint");//投诉
 
     public static final String MYFLET_LIST = BASE_URL + "/Huozhu/car_list"; //车队列表
 
     public static final String Url_Driver_HeTong = BASE_URL + "/renzheng/getlink";
 
-    public static final String EXIT_MECHANISM = "https://tms.example//exit_agreement.html";
+    public static final String EXIT_MECHANISM = AppNetConfig.url("https://tms.example//exit_agreement.html");
 
     public static final String Driver_EDIT_ADDRESS = BASE_URL + "/Huozhu/editAddress";
 

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.gas;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -133,7 +134,7 @@ public class GasMainActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("user_id", user_id);
         params.put("id", s);
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/jiayouzhan/payOrder", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/jiayouzhan/payOrder"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 if (dialog != null) dialog.dismiss();
@@ -194,7 +195,7 @@ public class GasMainActivity extends BaseActivity {
     private void getIndex() {
         RequestParams params = new RequestParams();
         params.put("user_id", user_id);
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/jiayouzhan/index", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/jiayouzhan/index"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.http
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.os.SystemClock
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils
 import java.util.concurrent.TimeUnit
@@ -27,7 +28,7 @@ object RetrofitApiFactory {
 
     private fun retrofitDefaultBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl(RETROFIT_BASE_URL)
+            .baseUrl(AppNetConfig.url(RETROFIT_BASE_URL))
             .client(okHttpClient())
     }
 

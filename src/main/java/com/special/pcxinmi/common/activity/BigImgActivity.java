@@ -1,5 +1,6 @@
 package com.special.pcxinmi.common.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -74,7 +75,7 @@ public class BigImgActivity extends BaseActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!TextUtils.isEmpty(img_url)) {
             Glide.with(this)
-                    .load("http://203.0.113.10:20003/api/file" + img_url)
+                    .load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + img_url)
                     .apply(options)
                     .into(binding.ivImg);
         } else if (!TextUtils.isEmpty(img_path)) {

@@ -3,6 +3,7 @@ package com.special.pcxinmi.common.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.special.pcxinmi.common.AppNetConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.special.pcxinmi.R;
@@ -39,6 +40,6 @@ public class ContractAdapter extends BaseQuickAdapter<ContractListDataItem, Base
                 .setText(R.id.tv_dw, item.getWeight() + "吨")
                 .setText(R.id.tv_time, item.getAddTime());
         ImageView img = holder.getView(R.id.iv_img);
-        Glide.with(img).load(ApiKt.HOST + "api/file" + item.getGoodsPicOne()).into(img);
+        Glide.with(img).load(AppNetConfig.url(ApiKt.HOST + "api/file" + item.getGoodsPicOne())).into(img);
     }
 }

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -217,7 +218,7 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
 
 
         if (!TextUtils.isEmpty(urlImg)) {
-            Glide.with(this).load("https://tms.example/api/public" + urlImg).into(iv_cargo);
+            Glide.with(this).load(AppNetConfig.url("https://tms.example/api/public") + urlImg).into(iv_cargo);
         }
 
 
@@ -287,11 +288,11 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
         xh_img = getIntent().getStringExtra("xh_img");
 
         if (!TextUtils.isEmpty(shd)) {
-            BitmapUtil.showImage(this, "https://tms.example/api/public" + shd, iv_cargo1);
+            BitmapUtil.showImage(this, AppNetConfig.url("https://tms.example/api/public") + shd, iv_cargo1);
         }
 
         if (!TextUtils.isEmpty(xh_img)) {
-            BitmapUtil.showImage(this, "https://tms.example/api/public" + xh_img, iv_xhuo);
+            BitmapUtil.showImage(this, AppNetConfig.url("https://tms.example/api/public") + xh_img, iv_xhuo);
         }
 
         initPermission();
@@ -459,7 +460,7 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
             e.printStackTrace();
         }
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String ss = new String(responseBody);
@@ -525,9 +526,9 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
         AsyncHttpClient httpClient = HttpProxyClient.getClient();
         String url;
         if (status == 5) {//支付
-            url = "http://203.0.113.10:20003/Huozhu/checkO";
+            url = AppNetConfig.url("http://203.0.113.10:20003/Huozhu/checkO");
         } else {
-            url = "http://203.0.113.10:20003/huozhu/jineup";
+            url = AppNetConfig.url("http://203.0.113.10:20003/huozhu/jineup");
         }
         Log.e("url------999", url);
         MyLogUtils.debug("TAG", "------------ldurl: " + url);
@@ -809,7 +810,7 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
         RequestParams rp = new RequestParams();
         rp.put("id", id);
         MyLogUtils.debug("TAG", "-------------------params: " + rp.toString());
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/Huozhu/xDetail", rp, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/xDetail"), rp, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String json = new String(responseBody);
@@ -840,24 +841,24 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
         urlXhuo = bean.getXh_img();
         // 发货
         if (!TextUtils.isEmpty(urlImg)) {
-            BitmapUtil.showImage(CheckOrderActivity.this, "https://tms.example/api/public" + urlImg, iv_cargo);
+            BitmapUtil.showImage(CheckOrderActivity.this, AppNetConfig.url("https://tms.example/api/public") + urlImg, iv_cargo);
         }
 
 
         if (!TextUtils.isEmpty(urlImg1)) {
-            RequestBuilder<Drawable> s = Glide.with(CheckOrderActivity.this).load("https://tms.example/api/public" + bean.getHpic2()).placeholder(R.mipmap.iocn_default)
+            RequestBuilder<Drawable> s = Glide.with(CheckOrderActivity.this).load(AppNetConfig.url("https://tms.example/api/public") + bean.getHpic2()).placeholder(R.mipmap.iocn_default)
                     .error(R.mipmap.iocn_default);
             s.into(iv_cargo1);
         }
 
         if (!TextUtils.isEmpty(urlXhuo)) {
-            RequestBuilder<Drawable> b = Glide.with(CheckOrderActivity.this).load("https://tms.example/api/public" + bean.getXh_img()).placeholder(R.mipmap.iocn_default)
+            RequestBuilder<Drawable> b = Glide.with(CheckOrderActivity.this).load(AppNetConfig.url("https://tms.example/api/public") + bean.getXh_img()).placeholder(R.mipmap.iocn_default)
                     .error(R.mipmap.iocn_default);
             b.into(iv_xhuo);
         }
 
-        String hp1 = "https://tms.example/api/public" + bean.getHpic();
-        String hp2 = "https://tms.example/api/public" + bean.getHpic2();
+        String hp1 = AppNetConfig.url("https://tms.example/api/public") + bean.getHpic();
+        String hp2 = AppNetConfig.url("https://tms.example/api/public") + bean.getHpic2();
         List<String> photos = new ArrayList<>();
 
         if (!TextUtils.isEmpty(bean.getHpic()) && !"0".equals(bean.getHpic()))

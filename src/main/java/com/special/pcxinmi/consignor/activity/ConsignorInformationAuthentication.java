@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -855,7 +856,7 @@ public class ConsignorInformationAuthentication extends BaseActivity {
     private void memoryImage(String url,ImageView imageView){
         if (!TextUtils.isEmpty(url)){
             updateImageUploadEntity(imageView.getId(),url,false);
-            GlideEngine.createGlideEngine().imageOrDefaultImage(context, "http://203.0.113.10:20003/api/file" + url, imageView);
+            GlideEngine.createGlideEngine().imageOrDefaultImage(context, AppNetConfig.url("http://203.0.113.10:20003/api/file") + url, imageView);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class ConsignorProductDetailActivity extends BaseActivity {
         params.put("id", id);
         User user = (User) CacheUtils.getObject(this, "user");
         params.put("user_id", user.getUser_id());
-        HttpProxyClient.getClient().post("http://203.0.113.1:20003/huozhu/yundanxqs", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.1:20003/huozhu/yundanxqs"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -115,7 +116,7 @@ public class FpSelectActivity extends FragmentActivity implements OnRefreshLoadM
         if (!TextUtils.isEmpty(edtSearch.getText().toString())) {
             params.put("add_id", edtSearch.getText().toString());
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/allInvoice", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/allInvoice"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 sr_layout.finishLoadMore();

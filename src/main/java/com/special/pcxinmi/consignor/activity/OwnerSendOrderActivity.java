@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -660,8 +661,8 @@ public class OwnerSendOrderActivity extends BaseActivity {
         et_huo_price.setText(data.getPrice() + "");
         ed_total_freight.setText(data.getGoodsPrice() + "");
 
-        Glide.with(this).load("http://203.0.113.1:20003/api/file" + data.getGoodsPicOne()).placeholder(R.mipmap.iocn_default).error(R.mipmap.iocn_default).into(iv_cargo);  // 货物照片
-        Glide.with(this).load("http://203.0.113.1:20003/api/file" + data.getGoodsPicTwo()).placeholder(R.mipmap.iocn_default).error(R.mipmap.iocn_default).into(iv_cargo1); // 货物照片
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + data.getGoodsPicOne()).placeholder(R.mipmap.iocn_default).error(R.mipmap.iocn_default).into(iv_cargo);  // 货物照片
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + data.getGoodsPicTwo()).placeholder(R.mipmap.iocn_default).error(R.mipmap.iocn_default).into(iv_cargo1); // 货物照片
         urlImg = data.getGoodsPicOne();
         urlImg1 = data.getGoodsPicTwo();
         tv_goods_type.setText(data.getType());     // 货物种类
@@ -1302,8 +1303,8 @@ public class OwnerSendOrderActivity extends BaseActivity {
                 case R.id.txtContract: {
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("getTitle", "运输管理合同");
-                    intent.putExtra("getUrl", "https://contract.example//HThz.html");
-                    Log.e("getUrl", "https://contract.example//HThz.html");
+                    intent.putExtra("getUrl", AppNetConfig.url("https://contract.example//HThz.html"));
+                    Log.e("getUrl", AppNetConfig.url("https://contract.example//HThz.html"));
                     mContext.startActivity(intent);          // 정책 약관
                 }
                 break;

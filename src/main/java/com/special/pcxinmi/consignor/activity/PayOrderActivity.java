@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
@@ -376,7 +377,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);
@@ -425,8 +426,8 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         params.put("shd", urlImg1); //收货单
         MyLogUtils.debug("TAG", "------------params: " + params.toString());
         AsyncHttpClient.log.e("------------params:", "" + params.toString());
-        AsyncHttpClient.log.e("Owner_Change_Order", "http://203.0.113.10:20003/huozhu/jineup");
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/jineup", params, new AsyncHttpResponseHandler() {
+        AsyncHttpClient.log.e("Owner_Change_Order", AppNetConfig.url("http://203.0.113.10:20003/huozhu/jineup"));
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/jineup"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 if (dialog != null && dialog.isShowing()) {
@@ -714,7 +715,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         RequestParams params = new RequestParams();
         params.put("id", id);
         MyLogUtils.debug("TAG", "-------------------params: " + params.toString());
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/Huozhu/hqadd", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/hqadd"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);
@@ -742,16 +743,16 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
 
 
     private void loadDetail(ProductOwnerBean ownerBean) {
-        Glide.with(this).load("https://files.example/api/public" + ownerBean.getHpic())
+        Glide.with(this).load(AppNetConfig.url("https://files.example/api/public") + ownerBean.getHpic())
                 .placeholder(R.mipmap.iocn_default)
                 .error(R.mipmap.iocn_default).into(iv_cargo);
-        Glide.with(this).load("https://files.example/api/public" + ownerBean.getHpic2())
+        Glide.with(this).load(AppNetConfig.url("https://files.example/api/public") + ownerBean.getHpic2())
                 .placeholder(R.mipmap.iocn_default)
                 .error(R.mipmap.iocn_default).into(iv_cargo1);
         urlImg = ownerBean.getHpic();
         urlImg1 = ownerBean.getHpic2();
-        final String pic = "https://files.example/api/public" + ownerBean.getHpic();
-        final String pic2 = "https://files.example/api/public" + ownerBean.getHpic2();
+        final String pic = AppNetConfig.url("https://files.example/api/public") + ownerBean.getHpic();
+        final String pic2 = AppNetConfig.url("https://files.example/api/public") + ownerBean.getHpic2();
         ArrayList<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(ownerBean.getHpic()) && !"0".equals(ownerBean.getHpic())) {
             list.add(pic);

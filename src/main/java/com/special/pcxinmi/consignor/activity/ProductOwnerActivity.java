@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -231,14 +232,14 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
             tv_hw_price.setText(NumberUtils.INSTANCE.places2Decimal(price / weight));
         }
 
-        Glide.with(this).load("http://203.0.113.10:20003/api/file"+ (data.getGoodsPicOne())).into(iv_photo);
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.10:20003/api/file")+ (data.getGoodsPicOne())).into(iv_photo);
 
 
         tv_hw_loss_ratio.setText(data.getFraction() + "");
         tv_remark.setText(data.getRemark());
         llErWeiCode.setVisibility(View.GONE);
-        String imageUrl = "http://203.0.113.10:20003/api/file"+ (data.getGoodsPicOne());
-        String imageUrl2 = "http://203.0.113.10:20003/api/file"+ (data.getGoodsPicTwo());
+        String imageUrl = AppNetConfig.url("http://203.0.113.10:20003/api/file")+ (data.getGoodsPicOne());
+        String imageUrl2 = AppNetConfig.url("http://203.0.113.10:20003/api/file")+ (data.getGoodsPicTwo());
 
         ArrayList<String> imgs = new ArrayList<>();
         // An empty value or "0" means no picture, so it is left out of the grid.

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -83,7 +84,7 @@ public class SetPayPswActivity extends BaseActivity {
         params.put("password", et_pass.getText().toString().trim());
         params.put("phone", phone);
         params.put("code", et_code.getText().toString().trim());
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/Huozhu/setPayPwd", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/setPayPwd"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String s1 = new String(responseBody);
@@ -114,7 +115,7 @@ public class SetPayPswActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
         params.put("type", 1);
-        HttpProxyClient.getClient().post("https://tms.example/api/public/index.php/home/aliyundysms/sendsms", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("https://tms.example/api/public/index.php/home/aliyundysms/sendsms"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String s1 = new String(responseBody);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -124,7 +125,7 @@ public class SjAddActivity extends BaseActivity {
             page = 0;
             params.put("page", 0);//加载第几页
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/wodesiji", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/wodesiji"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String s1 = new String(responseBody);
@@ -194,7 +195,7 @@ public class SjAddActivity extends BaseActivity {
             page = 0;
             params.put("page", 0);
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/sijilist", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/sijilist"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String s1 = new String(responseBody);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -249,7 +250,7 @@ public class SjListActivity extends BaseActivity implements SjlistAdapter.OnRecy
     private void deleteSj() {
         RequestParams params = new RequestParams();
         params.put("id", driverlistAdapter.mList.get(mPosition).getId());
-        String DELETE_SJ = "http://app.logistics.example/api/public/index.php/zhapp/Renzheng/del_yunli";
+        String DELETE_SJ = AppNetConfig.url("http://app.logistics.example/api/public/index.php/zhapp/Renzheng/del_yunli");
         HttpProxyClient.getClient().post(DELETE_SJ, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -291,7 +292,7 @@ public class SjListActivity extends BaseActivity implements SjlistAdapter.OnRecy
             params.put("page", 0);
         }
         //设置路径
-        String Shiji = "http://203.0.113.10:20003/huozhu/wodesiji";
+        String Shiji = AppNetConfig.url("http://203.0.113.10:20003/huozhu/wodesiji");
         //发送post请求
         HttpProxyClient.getClient().post(Shiji, params, new AsyncHttpResponseHandler() {
             @Override

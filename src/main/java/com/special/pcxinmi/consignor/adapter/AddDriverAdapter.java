@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -122,7 +123,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<AddDriverAdapter.View
         Log.d("asd4as65d6", "httpAdddDriver: " + param.toString());
         MyLogUtils.debug("TAG","------------------param165456s: " + param.toString());
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/addsiji", param, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/addsiji"), param, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -88,7 +89,7 @@ public class ConsignorOrdersListAdapter extends RecyclerView.Adapter<ConsignorOr
         // Binding the load to the fragment lets Glide stop it when the fragment stops or is
         // destroyed.
         Glide.with(fragment)
-                .load("http://203.0.113.10:20003/api/file" + item.getGoodsPicOne())
+                .load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + item.getGoodsPicOne())
                 .into(holder.iv_photo);
 
         holder.tv_ship_address.setText(item.getShipAddress());

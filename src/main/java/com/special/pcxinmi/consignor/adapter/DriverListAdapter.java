@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -132,7 +133,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Vi
 
         // The picture path is appended to the file base with no separator added, so it must form a
         // full path on its own.
-        Glide.with(mContext).load("http://203.0.113.10:20003/api/file" + imageUrl).into(holder.iv_photo);
+        Glide.with(mContext).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl).into(holder.iv_photo);
         holder.tv_ship_address.setText(item.getShipAddress());
         holder.tv_to_address.setText(item.getToAddress());
         // Example: kg 12.5 shows "12.5 kg".
@@ -185,7 +186,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Vi
             // three cases hide it.
             holder.txtErWeiMa.setVisibility(View.VISIBLE);
             holder.txtErWeiMa.setOnClickListener(view -> {
-                String code = "https://waybill.example/api/public" + item.getQrcode();
+                String code = AppNetConfig.url("https://waybill.example/api/public") + item.getQrcode();
 
                 if (!TextUtils.isEmpty(item.getQrcode()) && !("0".equals(item.getQrcode()))) {
                     HomeDialog.create(mContext.getContext()).beginShow(code, mContext.getLifecycleActivity(), () -> {

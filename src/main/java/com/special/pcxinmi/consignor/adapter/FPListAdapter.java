@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -107,7 +108,7 @@ public class FPListAdapter extends BaseQuickAdapter<FPListBean, BaseViewHolder> 
         } else {
             url = goodsPicTwo;
         }
-        BitmapUtil.showRadiusImage(getContext(), "http://203.0.113.10:20003/api/file" + url,
+        BitmapUtil.showRadiusImage(getContext(), AppNetConfig.url("http://203.0.113.10:20003/api/file") + url,
                 5, helper.getView(R.id.iv_img));
     }
 }

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.consignor.fragment;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public class ConsignorMineFragment extends BaseFragment {
         binding.ratingBar.setRating(result.getGradeScore());
         binding.score.setText(String.valueOf(result.getGradeScore()));
         if (!TextUtils.isEmpty(result.getAvatar())) {
-            BitmapUtil.showRadiusImage(getContext(), "http://203.0.113.10:20003/api/file" + result.getAvatar(), 50, binding.ivAvatar);
+            BitmapUtil.showRadiusImage(getContext(), AppNetConfig.url("http://203.0.113.10:20003/api/file") + result.getAvatar(), 50, binding.ivAvatar);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -99,7 +100,7 @@ public class BuyOilActivity extends BaseActivity {
         params.put("price", price.getPrice());
         params.put("store_id", store_id);
         params.put("money", et_price.getText().toString().trim());
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/oilOrder", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/oilOrder"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 if (dialog != null) {

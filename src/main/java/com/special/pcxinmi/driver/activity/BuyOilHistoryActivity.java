@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -102,7 +103,7 @@ public class BuyOilHistoryActivity extends BaseActivity implements OnRefreshLoad
         RequestParams params = new RequestParams();
         params.put("user_id", user.getUser_id());
         params.put("page", page);
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/oilOrderList", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/oilOrderList"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 sr_layout.finishLoadMore();

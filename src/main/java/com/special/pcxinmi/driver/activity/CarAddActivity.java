@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -239,7 +240,7 @@ public class CarAddActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String json = new String(responseBody);
@@ -298,7 +299,7 @@ public class CarAddActivity extends BaseActivity {
             params.put("is_zhu", 1);
         }
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/car_renzheng", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/car_renzheng"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String responseMessage = new String(responseBody);

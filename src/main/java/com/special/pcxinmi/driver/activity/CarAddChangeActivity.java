@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -492,7 +493,7 @@ public class CarAddChangeActivity extends BaseActivity {
         viewGroup.setVisibility(View.GONE);
         RequestParams requestParams = new RequestParams();
         requestParams.put("id", carId);
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/car_xq", requestParams
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/car_xq"), requestParams
                 , new AsyncHttpResponseHandler() {
 
                     @Override
@@ -530,24 +531,24 @@ public class CarAddChangeActivity extends BaseActivity {
                                         .placeholder(R.mipmap.iocn_default)
                                         .error(R.mipmap.iocn_default);
                                 Glide.with(CarAddChangeActivity.this)
-                                        .load("https://tms.example/api/public" + carInformationbean.getYsjyxkz())
+                                        .load(AppNetConfig.url("https://tms.example/api/public") + carInformationbean.getYsjyxkz())
                                         .apply(options)
                                         .into(imgYsjyxkz);
                                 Glide.with(CarAddChangeActivity.this)
-                                        .load("https://tms.example/api/public" + carInformationbean.getXszf())
+                                        .load(AppNetConfig.url("https://tms.example/api/public") + carInformationbean.getXszf())
                                         .apply(options)
                                         .into(imgXszf);
                                 Glide.with(CarAddChangeActivity.this)
-                                        .load("https://tms.example/api/public" + carInformationbean.getXszz())
+                                        .load(AppNetConfig.url("https://tms.example/api/public") + carInformationbean.getXszz())
                                         .apply(options)
                                         .into(imgXszz);
                                 Glide.with(CarAddChangeActivity.this)
-                                        .load("https://tms.example/api/public" + carInformationbean.getXszff())
+                                        .load(AppNetConfig.url("https://tms.example/api/public") + carInformationbean.getXszff())
                                         .apply(options)
                                         .into(imgXszff);
                                 if (!TextUtils.isEmpty(carInformationbean.getGuaimg())&&!TextUtils.equals(carInformationbean.getGuaimg().toUpperCase(), "NULL")) {
                                     Glide.with(CarAddChangeActivity.this)
-                                            .load("https://tms.example/api/public" + carInformationbean.getGuaimg())
+                                            .load(AppNetConfig.url("https://tms.example/api/public") + carInformationbean.getGuaimg())
                                             .apply(options)
                                             .into(imgXszgf);
                                 }
@@ -630,7 +631,7 @@ public class CarAddChangeActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", requestParams, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);
@@ -717,14 +718,14 @@ public class CarAddChangeActivity extends BaseActivity {
         String getUrl = "";
         if ("add".equals(pageType)) {
             //认证
-            getUrl = "http://203.0.113.10:20003/renzheng/car_renzheng";
+            getUrl = AppNetConfig.url("http://203.0.113.10:20003/renzheng/car_renzheng");
         } else if ("change".equals(pageType)) {
             requestParams.put("id", carid);
             if (status == 2) {
                 //修改
-                getUrl = "http://203.0.113.10:20003/Huozhu/savecar";
+                getUrl = AppNetConfig.url("http://203.0.113.10:20003/Huozhu/savecar");
             } else {
-                getUrl = "http://203.0.113.10:20003/renzheng/car_save";
+                getUrl = AppNetConfig.url("http://203.0.113.10:20003/renzheng/car_save");
             }
         }
         MyLogUtils.debug("TAG", "--------6---pageType: " + pageType + "-----------params: " + requestParams.toString());
@@ -996,7 +997,7 @@ public class CarAddChangeActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", requestParams, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);
@@ -1027,7 +1028,7 @@ public class CarAddChangeActivity extends BaseActivity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("img", img);
         requestParams.put("id", 4);
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/xsz", requestParams
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/xsz"), requestParams
                 , new AsyncHttpResponseHandler() {
 
                     @Override

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -72,7 +73,7 @@ class DriverCarListActivity : ViewBindingActivity<ActivityDriverCarListBinding>(
                 var model = getModel<ListItem>()
                 GlideEngine.createGlideEngine().imageOrDefaultImage(
                     context,
-                    "http://203.0.113.1:20003/api/file" + model.drivingLicenseJust,
+                    AppNetConfig.url("http://203.0.113.1:20003/api/file") + model.drivingLicenseJust,
                     findView(R.id.iv_photo)
                 )
 

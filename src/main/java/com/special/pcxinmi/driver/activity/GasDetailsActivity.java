@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -95,7 +96,7 @@ public class GasDetailsActivity extends BaseActivity implements View.OnClickList
     private void getGasDetail(int id) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("id", id);
-        final String path = "http://203.0.113.10:20003/jiayouzhan/jyxq";
+        final String path = AppNetConfig.url("http://203.0.113.10:20003/jiayouzhan/jyxq");
         HttpProxyClient.getClient().post(path, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -101,7 +102,7 @@ public class GasStationsActivity extends BaseActivity {
         requestParams.put("j", CacheUtils.getCache("longitude", this));
         requestParams.put("page", page);
 
-        String path = "http://203.0.113.10:20003/jiayouzhan/jiayoulist";
+        String path = AppNetConfig.url("http://203.0.113.10:20003/jiayouzhan/jiayoulist");
         HttpProxyClient.getClient().post(path, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

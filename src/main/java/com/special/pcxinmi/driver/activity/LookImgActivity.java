@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,10 +34,10 @@ public class LookImgActivity extends BaseActivity implements View.OnClickListene
         truckPic = data.getTruckPic();
         shd = data.getLoadingImg();
         xh_img = data.getUnloadImg();
-        Glide.with(this).load("http://203.0.113.10:20003/api/file" + data.getPic()).into(binding.ivFh);
-        Glide.with(this).load("http://203.0.113.10:20003/api/file" + truckPic).into(binding.ivZh);
-        Glide.with(this).load("http://203.0.113.10:20003/api/file" + data.getLoadingImg()).into(binding.ivSh);
-        Glide.with(this).load("http://203.0.113.10:20003/api/file" + data.getUnloadImg()).into(binding.ivXh);
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + data.getPic()).into(binding.ivFh);
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + truckPic).into(binding.ivZh);
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + data.getLoadingImg()).into(binding.ivSh);
+        Glide.with(this).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + data.getUnloadImg()).into(binding.ivXh);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,7 +115,7 @@ public class MyDriverCheDuiActivity extends BaseActivity {
 
         RequestParams requestParams = new RequestParams();
         requestParams.put("siji", user_id);
-        String path = "http://203.0.113.10:20003/Huozhu/car_list";
+        String path = AppNetConfig.url("http://203.0.113.10:20003/Huozhu/car_list");
         HttpProxyClient.getClient().post(path, requestParams, new AsyncHttpResponseHandler() {
             private String list;
 

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -457,7 +458,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 case R.id.tv_contract:
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("getTitle", "运输管理合同");
-                    intent.putExtra("getUrl", "https://tms.example//HTsj.html");
+                    intent.putExtra("getUrl", AppNetConfig.url("https://tms.example//HTsj.html"));
                     mContext.startActivity(intent);
                     break;
                 case R.id.invoice_photo:
@@ -664,7 +665,7 @@ public class ProductDetailActivity extends BaseActivity implements
             tv_hw_price.setText(NumberUtils.INSTANCE.places2Decimal((price / kg)));//货物总价
         }
         Glide.with(this)
-                .load("http://203.0.113.1:20003/api/file" + item.getGoodsPicOne())
+                .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + item.getGoodsPicOne())
                 .into(iv_photo);//货物图片
         tv_hw_loss_ratio.setText(item.getFraction() + "");//货物损耗
 
@@ -676,7 +677,7 @@ public class ProductDetailActivity extends BaseActivity implements
             et_weight.setText("");
         }
 
-        getUrlCode = "http://203.0.113.1:20003/api/file" + item.getQrcode();
+        getUrlCode = AppNetConfig.url("http://203.0.113.1:20003/api/file") + item.getQrcode();
         if (TextUtils.isEmpty(item.getQrcode()) || "0".equals(item.getQrcode())) {
             llErWeiCode.setVisibility(View.GONE);
         } else {
@@ -687,8 +688,8 @@ public class ProductDetailActivity extends BaseActivity implements
         }
         llErWeiCode.setVisibility(View.GONE);
         // 增加货物图片数据
-        String goodsPicOneUrl = "http://203.0.113.1:20003/api/file" + item.getGoodsPicOne();
-        String goodsPicTwoUrl = "http://203.0.113.1:20003/api/file" + item.getGoodsPicTwo();
+        String goodsPicOneUrl = AppNetConfig.url("http://203.0.113.1:20003/api/file") + item.getGoodsPicOne();
+        String goodsPicTwoUrl = AppNetConfig.url("http://203.0.113.1:20003/api/file") + item.getGoodsPicTwo();
 
         ArrayList<String> imagesData = new ArrayList<>();
         // Empty or "0" picture paths are skipped, so only real images reach the grid. With none,
@@ -830,14 +831,14 @@ public class ProductDetailActivity extends BaseActivity implements
                             if(imageType == 0) {
                                 fieldMap.put("pic",path);//发货单
                                 Glide.with(invoice_photo)
-                                        .load("http://203.0.113.1:20003/api/file" + path)
+                                        .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + path)
                                         .centerCrop()
                                         .into(invoice_photo);
                             }
                             if (imageType == 1) {
                                 fieldMap.put("truckPic",path);//装货后拍照
                                 Glide.with(pack_photo)
-                                        .load("http://203.0.113.1:20003/api/file" + path)
+                                        .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + path)
                                         .centerCrop()
                                         .into(pack_photo);
                             }

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -474,7 +475,7 @@ public class TransportCapacityDriverListActivity extends BaseActivity implements
             params.put("keyword", screenKey);
         }
         Log.e("sijileibiao", params.toString());
-        HttpProxyClient.getClient().get("http://203.0.113.10:20003/huozhu/wodesiji"
+        HttpProxyClient.getClient().get(AppNetConfig.url("http://203.0.113.10:20003/huozhu/wodesiji")
                 , params, new AsyncHttpResponseHandler() {
 
                     @Override

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class WithdrawActivity extends BaseActivity {
         MyLogUtils.debug("TAG", "----------------params: " + params.toString());
 
         HttpProxyClient.getClient()
-            .post("http://203.0.113.10:20003/tixian/tixian", params, new AsyncHttpResponseHandler() {
+            .post(AppNetConfig.url("http://203.0.113.10:20003/tixian/tixian"), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     dialog.dismiss();
@@ -194,7 +195,7 @@ public class WithdrawActivity extends BaseActivity {
 
         params.put("user_id", user_id);
         HttpProxyClient.getClient()
-            .post("http://203.0.113.10:20003/huozhu/seyin", params, new AsyncHttpResponseHandler() {
+            .post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/seyin"), params, new AsyncHttpResponseHandler() {
                 private String list;
 
                 @Override
@@ -243,7 +244,7 @@ public class WithdrawActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("user_id", user_id);
         HttpProxyClient.getClient()
-            .post("http://203.0.113.10:20003/Huozhu/get_user", params, new AsyncHttpResponseHandler() {
+            .post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/get_user"), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     String json = new String(bytes);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public class DriverCarListAdapter extends RecyclerView.Adapter<DriverCarListAdap
         // getXszz() is used as a path and appended straight to the base URL, so it must start with
         // "/".
         Glide.with(mContext)
-                .load("https://tms.example/api/public" + carInfoBean.getXszz())
+                .load(AppNetConfig.url("https://tms.example/api/public") + carInfoBean.getXszz())
                 .placeholder(R.drawable.ic_default_car)
                 .error(R.drawable.ic_default_car)
                 .into(holder.iv_photo);
@@ -142,7 +143,7 @@ public class DriverCarListAdapter extends RecyclerView.Adapter<DriverCarListAdap
         RequestParams params = new RequestParams();
         params.put("id", id);
         // Deletes on the server first; the row leaves the list only after the server confirms.
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/del_car", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/del_car"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

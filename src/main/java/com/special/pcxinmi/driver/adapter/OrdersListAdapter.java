@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
         ProductDriverBean bean = mList.get(position);
         holder.tv_id.setText(bean.getId() + "");
         UserUtil.showMon(holder.iv_mon, bean.getYuejie());
-        Glide.with(mContext).load("http://203.0.113.10:20003/api/file" + bean.getHpic()).into(holder.iv_photo);
+        Glide.with(mContext).load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + bean.getHpic()).into(holder.iv_photo);
         holder.tv_ship_address.setText(bean.getShip_address());
         holder.tv_to_address.setText(bean.getTo_address());
         holder.tv_weight.setText(bean.getWeight() + "kg");

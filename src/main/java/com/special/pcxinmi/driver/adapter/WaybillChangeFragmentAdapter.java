@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -35,7 +36,7 @@ public class WaybillChangeFragmentAdapter extends BaseQuickAdapter<WaybillListDa
         if (!TextUtils.isEmpty(listItem.getGoodsPicOne())) goodsPic = listItem.getGoodsPicOne();
 
         Glide.with(holder.getView(R.id.iv_photo))
-                .load("http://203.0.113.10:20003/api/file" + goodsPic)
+                .load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + goodsPic)
                 .centerCrop()
                 .into((ImageView) holder.getView(R.id.iv_photo));
         holder.setText(R.id.tv_ship_address, listItem.getShipAddress())

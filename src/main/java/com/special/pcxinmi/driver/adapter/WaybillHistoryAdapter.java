@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.adapter;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -35,7 +36,7 @@ public class WaybillHistoryAdapter extends BaseQuickAdapter<WaybillListData.List
 
         // The placeholder shows while loading, and the same image is used when the load fails.
         Glide.with(holder.getView(R.id.iv_photo))
-                .load("http://203.0.113.10:20003/api/file" + goodsPic)//图片地址
+                .load(AppNetConfig.url("http://203.0.113.10:20003/api/file") + goodsPic)//图片地址
                 .centerCrop()
                 .placeholder(R.mipmap.iocn_default)//占位图
                 .error(R.mipmap.iocn_default)//错误图

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.fragment;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -174,7 +175,7 @@ public class MineFragment extends BaseFragment {
         // The server returns a relative avatar path that is appended to the file base URL. With no
         // avatar, the background set in intData stays visible.
         if (!TextUtils.isEmpty(result.getAvatar())){
-            BitmapUtil.showRadiusImage(getContext(), "http://203.0.113.10:20003/api/file"+result.getAvatar(), 50, iv_avatar);
+            BitmapUtil.showRadiusImage(getContext(), AppNetConfig.url("http://203.0.113.10:20003/api/file")+result.getAvatar(), 50, iv_avatar);
         }
     }
 
@@ -257,7 +258,7 @@ public class MineFragment extends BaseFragment {
                 if (response.body()!=null&&response.body().getStatus()==200){
                     //上传成功
                     UpdateSysUser(response.body().getUrl());
-                    BitmapUtil.showRadiusImage(getContext(), "http://203.0.113.10:20003/api/file"+response.body().getUrl(), 50, iv_avatar);
+                    BitmapUtil.showRadiusImage(getContext(), AppNetConfig.url("http://203.0.113.10:20003/api/file")+response.body().getUrl(), 50, iv_avatar);
                 }else {
                     ToastUtils.showShort("上传图片失败");
                 }

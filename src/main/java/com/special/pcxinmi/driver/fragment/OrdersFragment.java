@@ -1,5 +1,6 @@
 package com.special.pcxinmi.driver.fragment;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -266,7 +267,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
         params.put("time", time);
         MyLogUtils.debug("TAG","-------------------params: "+params.toString());
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/huolist", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/huolist"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

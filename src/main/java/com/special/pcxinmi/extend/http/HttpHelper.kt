@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.http
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.content.Context
 import android.util.Log
 import com.alibaba.security.realidentity.RPEventListener
@@ -36,7 +37,7 @@ object HttpHelper {
         val params = RequestParams().apply {
             put("id", RoleTools.userId())
         }
-        client.post("http://203.0.113.10:20003/Huozhu/aliFaceAttestationToken", params, object :
+        client.post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/aliFaceAttestationToken"), params, object :
             AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
@@ -104,12 +105,12 @@ object HttpHelper {
     ) {
         val client = HttpProxyClient.getClient()
         val params = RequestParams().apply {
-            put("baseImg", "https://files.example/api/public$image")
+            put("baseImg", AppNetConfig.url("https://files.example/api/public$image"))
             put("idCardNumber", idCardNumber)
             put("name", name)
         }
         LogUtils.e("获取实人认证token", params)
-        client.post("http://203.0.113.10:20003/Huozhu/aliFaceAttestationToken", params, object :
+        client.post(AppNetConfig.url("http://203.0.113.10:20003/Huozhu/aliFaceAttestationToken"), params, object :
             AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
@@ -178,7 +179,7 @@ object HttpHelper {
             put("img", url)
             put("id", 0)
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/sfz", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/sfz"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {
@@ -210,7 +211,7 @@ object HttpHelper {
             put("id", 1)
         }
         LogUtils.i("识别身份证反面", "recognitionIdCardReverse: $params")
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/sfz", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/sfz"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {
@@ -240,7 +241,7 @@ object HttpHelper {
         val params = RequestParams().apply {
             put("img", url)
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/LicenseOcr", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/LicenseOcr"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {
@@ -270,7 +271,7 @@ object HttpHelper {
         val params = RequestParams().apply {
             put("img", url)
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/jsz", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/jsz"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {
@@ -301,7 +302,7 @@ object HttpHelper {
             put("img", url)
             put("id", 4)
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/xsz", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/xsz"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {
@@ -332,7 +333,7 @@ object HttpHelper {
             put("img", url)
             put("id", 0)
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/xsz", params, object : AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/xsz"), params, object : AsyncHttpResponseHandler() {
             override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                 if (responseBody == null) {
                     if (explicitUpload) {

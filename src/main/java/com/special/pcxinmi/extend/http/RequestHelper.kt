@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.http
 
+import com.special.pcxinmi.common.AppNetConfig
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.special.pcxinmi.common.MyApplication
 import okhttp3.OkHttpClient
@@ -34,12 +35,12 @@ object RequestHelper {
         }
         // Gson is the only converter here, so every return type must be Gson-mappable.
         retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(AppNetConfig.url(BASE_URL))
             .client(builder)
             .addConverterFactory(GsonConverterFactory.create()) // default
             .build()
         scalarsConverterRetrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(AppNetConfig.url(BASE_URL))
             .client(builder)
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.gas.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -177,7 +178,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/renzheng/uploadImage", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -219,7 +220,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
         params.put("logo", imgUrl[5]);
         params.put("address", tv_address.getText().toString().trim());
 
-        HttpProxyClient.getClient().post("http://203.0.113.10:20003/jiayouzhan/addoil", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/jiayouzhan/addoil"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String result = new String(bytes);
@@ -252,7 +253,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
     private void getData() {
         RequestParams params = new RequestParams();
         params.put("user_id", ((User) CacheUtils.getObject(this, "user")).getUser_id());
-        HttpProxyClient.getClient().get("http://203.0.113.10:20003/Jiayouzhan/jiayouxq", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().get(AppNetConfig.url("http://203.0.113.10:20003/Jiayouzhan/jiayouxq"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String result = new String(bytes);

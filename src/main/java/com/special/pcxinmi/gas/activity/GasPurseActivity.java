@@ -1,5 +1,6 @@
 package com.special.pcxinmi.gas.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -138,7 +139,7 @@ public class GasPurseActivity extends BaseActivity implements OnRefreshLoadMoreL
             params.put("time",getTime);
         }
         MyLogUtils.debug("TAG", "------------params: " + params.toString());
-        HttpProxyClient.getClient().post("http://203.0.113.1:20003/tixian/jilu", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.1:20003/tixian/jilu"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 refreshLayout.finishLoadMore();
@@ -191,7 +192,7 @@ public class GasPurseActivity extends BaseActivity implements OnRefreshLoadMoreL
     private void getIndex(){
         RequestParams params = new RequestParams();
         params.put("user_id",user_id);
-        HttpProxyClient.getClient().post("http://203.0.113.1:20003/jiayouzhan/index", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.1:20003/jiayouzhan/index"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.gas.activity;
 
+import com.special.pcxinmi.common.AppNetConfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -160,7 +161,7 @@ public class GasReleaseActivity extends BaseActivity implements OilListAdapter.O
         params.put("user_id",user_id);
         params.put("spec",et_name.getText().toString().trim());
         params.put("price",et_price.getText().toString().trim());
-        HttpProxyClient.getClient().post("http://203.0.113.1:20003/Jiayouzhan/addprice", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.1:20003/Jiayouzhan/addprice"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String json = new String(bytes);
@@ -189,7 +190,7 @@ public class GasReleaseActivity extends BaseActivity implements OilListAdapter.O
     private void getOilList(){
         RequestParams params = new RequestParams();
         params.put("user_id",user_id);
-        HttpProxyClient.getClient().post("http://203.0.113.1:20003/jiayouzhan/getoilList", params, new AsyncHttpResponseHandler() {
+        HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.1:20003/jiayouzhan/getoilList"), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 refreshLayout.finishRefresh();

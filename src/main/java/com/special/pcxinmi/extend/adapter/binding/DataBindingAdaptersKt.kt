@@ -2,6 +2,7 @@
 
 package com.special.pcxinmi.extend.adapter.binding
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -62,7 +63,7 @@ fun loadImageFromUrl(view: ImageView, imageUrl: String? = "") {
 private fun checkUrl(url: String?): String {
     var url1 = url
     if ((url1 ?: "").startsWith("/static/upload/")) {
-        url1 = "http://203.0.113.10:20003/api/file" + url
+        url1 = AppNetConfig.url("http://203.0.113.10:20003/api/file") + url
     }
     return url1 ?: ""
 }

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.data.bean
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.os.Parcel
 import android.os.Parcelable
 import com.luck.picture.lib.entity.LocalMedia
@@ -65,7 +66,7 @@ data class LogicLocalMedia(
             if (remoteUrl.startsWith("http")) {
                 remoteUrl
             } else {
-                "http://203.0.113.5:20003/api/file$remoteUrl"
+                AppNetConfig.url("http://203.0.113.5:20003/api/file$remoteUrl")
             }
         } else localUrl
     }
@@ -119,7 +120,7 @@ data class LogicLocalMedia(
         fun onlyRemoteConstructor(remoteUrl: String): LogicLocalMedia {
             return LogicLocalMedia(
                 localMedia = LocalMedia(),
-                shouldUrl = "http://203.0.113.5:20003/api/file$remoteUrl",
+                shouldUrl = AppNetConfig.url("http://203.0.113.5:20003/api/file$remoteUrl"),
                 localUrl = "",
                 remoteUrl = remoteUrl,
                 needUpload = false

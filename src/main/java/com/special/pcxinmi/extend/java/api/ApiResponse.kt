@@ -8,10 +8,10 @@ data class ApiResponse<T>(
     val status: Int = 0,
     val code: Int = 0,
     private val message: String? = "",
-    var data: T?
+    var data: T
 ) {
     init {
-        this.data = initData()
+        this.data = initData() as T
     }
 
     // Without data, fall back to a fresh instance of the type argument or an empty JSON object

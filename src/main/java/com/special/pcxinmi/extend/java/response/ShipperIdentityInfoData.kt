@@ -15,7 +15,7 @@ data class ShipperIdentityInfoData(
 ) {
     data class ListItem(
         @SerializedName("id") val id: Int = 0,
-        /** 0 under review, 1 approved, -1 rejected */
+        /** 0 under review, 1 approved, -1 open to (re)submit */
         @SerializedName("approve") val approve: Int = 0,
         /** comma list of the codes of expired documents */
         @SerializedName("sign") val sign: String = "",

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.java.utils
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.content.Context
 import android.util.Log
 import com.alibaba.security.realidentity.RPEventListener
@@ -41,7 +42,7 @@ object ImageOcrUtils {
     fun idCardFront(
             imageUrl: String,
             success: (FrontIdOfIdCardResponse) -> Unit) {
-        RetrofitApiFactory.apiService.frontIdOfIdCard("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.frontIdOfIdCard(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<FrontIdOfIdCardResponse> {
                     override fun onResponse(call: Call<FrontIdOfIdCardResponse>, response: Response<FrontIdOfIdCardResponse>) {
                         response.ifNotBodyOrContinue {
@@ -68,7 +69,7 @@ object ImageOcrUtils {
     fun idCardReverse(
             imageUrl: String,
             success: (ReverseIdOfIdCardResponse) -> Unit) {
-        RetrofitApiFactory.apiService.reverseIdOfIdCard("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.reverseIdOfIdCard(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ReverseIdOfIdCardResponse> {
                     override fun onResponse(call: Call<ReverseIdOfIdCardResponse>, response: Response<ReverseIdOfIdCardResponse>) {
                         response.ifNotBodyOrContinue {
@@ -92,7 +93,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (HwFrontIdCardResponse) -> Unit
     ) {
-        RetrofitApiFactory.apiService.frontIdOfIdCardhwOCRInfo("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.frontIdOfIdCardhwOCRInfo(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwFrontIdCardResponse>> {
                     // This endpoint wraps its result in ApiResponse, so success receives the inner
                     // data rather than the whole body.
@@ -121,7 +122,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (HwBackIDCardResponse) -> Unit
     ) {
-        RetrofitApiFactory.apiService.backIdOfIdCardhwOCRInfo("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.backIdOfIdCardhwOCRInfo(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwBackIDCardResponse>> {
                     override fun onResponse(call: Call<ApiResponse<HwBackIDCardResponse>>, response: Response<ApiResponse<HwBackIDCardResponse>>) {
                         response.ifNotBodyOrContinue {
@@ -151,7 +152,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (RoadBusinessResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwRoadBusnissLicenseId("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwRoadBusnissLicenseId(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<RoadBusinessResult>> {
                     override fun onResponse(call: Call<ApiResponse<RoadBusinessResult>>, response: Response<ApiResponse<RoadBusinessResult>>) {
                         response.ifNotBodyOrContinue {
@@ -174,7 +175,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (HwBusinessLicenseIdResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwbusinessLicenseId("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwbusinessLicenseId(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwBusinessLicenseIdResult>> {
                     override fun onResponse(call: Call<ApiResponse<HwBusinessLicenseIdResult>>, response: Response<ApiResponse<HwBusinessLicenseIdResult>>) {
                         response.ifNotBodyOrContinue {
@@ -197,7 +198,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (HwRoadlicenseResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwRoadLicenseId("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwRoadLicenseId(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwRoadlicenseResult>> {
                     override fun onResponse(call: Call<ApiResponse<HwRoadlicenseResult>>, response: Response<ApiResponse<HwRoadlicenseResult>>) {
                         response.ifNotBodyOrContinue {
@@ -225,7 +226,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success:  (BusinessLicenseIdResponse) -> Unit
     ) {
-        RetrofitApiFactory.apiService.businessLicenseId("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.businessLicenseId(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<BusinessLicenseIdResponse> {
                     override fun onResponse(call: Call<BusinessLicenseIdResponse>, response: Response<BusinessLicenseIdResponse>) {
                         response.ifNotBodyOrContinue {
@@ -248,7 +249,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success: (HwFrontDrivingResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwfrontIdOfDrivingLicense("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwfrontIdOfDrivingLicense(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwFrontDrivingResult>> {
                     override fun onResponse(call: Call<ApiResponse<HwFrontDrivingResult>>, response: Response<ApiResponse<HwFrontDrivingResult>>) {
                         response.ifNotBodyOrContinue {
@@ -271,7 +272,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success: (HwBackDrivingResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwreverseIdOfDrivingLicense("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwreverseIdOfDrivingLicense(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<HwBackDrivingResult>> {
                     override fun onResponse(call: Call<ApiResponse<HwBackDrivingResult>>, response: Response<ApiResponse<HwBackDrivingResult>>) {
                         response.ifNotBodyOrContinue {
@@ -298,7 +299,7 @@ object ImageOcrUtils {
     fun frontDriverLicense(
             imageUrl: String,
             success: (ReverseIdOfDriverLicenseResponse) -> Unit) {
-        RetrofitApiFactory.apiService.frontIdOfDriverLicense("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.frontIdOfDriverLicense(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ReverseIdOfDriverLicenseResponse> {
                     override fun onResponse(call: Call<ReverseIdOfDriverLicenseResponse>, response: Response<ReverseIdOfDriverLicenseResponse>) {
                         response.ifNotBodyOrContinue {
@@ -321,7 +322,7 @@ object ImageOcrUtils {
             imageUrl: String,
             success: (FrontIdOfDriverLicenseResult) -> Unit
     ) {
-        RetrofitApiFactory.apiService.hwfrontIdOfDriverLicense("http://203.0.113.10:20003/api/file" + imageUrl)
+        RetrofitApiFactory.apiService.hwfrontIdOfDriverLicense(AppNetConfig.url("http://203.0.113.10:20003/api/file") + imageUrl)
                 .enqueue(object : Callback<ApiResponse<FrontIdOfDriverLicenseResult>> {
                     override fun onResponse(call: Call<ApiResponse<FrontIdOfDriverLicenseResult>>, response: Response<ApiResponse<FrontIdOfDriverLicenseResult>>) {
                         response.ifNotBodyOrContinue {

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.ui.driver
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -98,13 +99,13 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                 loadingPopup.dismiss()
             }
         }
-        binding.invoicePhoto.load("http://203.0.113.10:20003/api/file${item.pic}") {
+        binding.invoicePhoto.load(AppNetConfig.url("http://203.0.113.10:20003/api/file${item.pic}")) {
             placeholder(R.drawable.ic_photo)
         }
         binding.invoicePhoto.onSingleClick {
             BigImgActivity.startBigImg(context, item.pic)
         }
-        binding.packPhoto.load("http://203.0.113.10:20003/api/file${item.truckPic}") {
+        binding.packPhoto.load(AppNetConfig.url("http://203.0.113.10:20003/api/file${item.truckPic}")) {
             placeholder(R.drawable.ic_photo)
         }
         binding.packPhoto.onSingleClick {
@@ -310,9 +311,9 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                     // The stored URL is the 34-character prefix plus the remote path. submitInfo
                     // strips it with substring(34), so a prefix of another length would cut the
                     // path wrongly.
-                    viewModel.changePutImageUrl("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}")
+                    viewModel.changePutImageUrl(AppNetConfig.url("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}"))
                 } else if (id == binding.unloadPhoto.id) {
-                    viewModel.changeUnloadImageUrl("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}")
+                    viewModel.changeUnloadImageUrl(AppNetConfig.url("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}"))
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.ui.tools
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -59,7 +60,7 @@ class PicturePreviewActivity : AppCompatActivity() {
                     .placeholder(R.drawable.ic_photo)
                     .fallback(R.drawable.ic_photo)
                     .error(R.drawable.ic_photo)
-                    .load("http://203.0.113.1:20003/api/file" + url)
+                    .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + url)
                     .into(object : BitmapImageViewTarget(photoView) {
                         override fun setResource(resource: Bitmap?) {
                             // A null resource leaves the placeholder or current image in place.

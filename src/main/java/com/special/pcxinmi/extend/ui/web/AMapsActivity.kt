@@ -1,5 +1,6 @@
 package com.special.pcxinmi.extend.ui.web
 
+import com.special.pcxinmi.common.AppNetConfig
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -76,7 +77,7 @@ class AMapsActivity : AppCompatActivity() {
             if (id != -1) {
                 put("id", id)
             }
-            HttpProxyClient.getClient().post("http://203.0.113.10:20003/huozhu/carPosition", this, object : AsyncHttpResponseHandler() {
+            HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/huozhu/carPosition"), this, object : AsyncHttpResponseHandler() {
                 override fun onSuccess(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray) {
                     val string = String(responseBody, Charsets.UTF_8)
                     try {

@@ -5,7 +5,7 @@ package androidx.databinding;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BaseObservable implements Observable {
-    private final transient CopyOnWriteArrayList<OnPropertyChangedCallback> callbacks =
+    private final CopyOnWriteArrayList<OnPropertyChangedCallback> callbacks =
             new CopyOnWriteArrayList<>();
 
     @Override

@@ -3,9 +3,7 @@
 // bindings that registered on it.
 package androidx.databinding;
 
-import java.io.Serializable;
-
-public class ObservableField<T> extends BaseObservable implements Serializable {
+public class ObservableField<T> extends BaseObservable {
     private T mValue;
 
     public ObservableField(T value) {

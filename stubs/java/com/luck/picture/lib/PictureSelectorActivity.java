@@ -98,6 +98,8 @@ public class PictureSelectorActivity extends Activity {
     private LocalMedia media(File file, boolean image, PictureSelectionModel config) {
         LocalMedia media = new LocalMedia();
         String path = file.getAbsolutePath();
+        // The same file keeps the same id from pick to pick.
+        media.setId(path.hashCode() & 0xffffffffL);
         media.setPath(path);
         media.setAndroidQToPath(path);
         if (!image) {

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.special.pcxinmi.R;
 
 /**
- * No variables are declared, so binding only resolves the views: the root by its layout tag, the progress bar and the message by id.
+ * No variables are declared, so binding only resolves the views: the root by its layout tag, the
+ * progress bar and the message by id.
  */
 public class PopupLoadingBindingImpl extends PopupLoadingBinding {
 

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.special.pcxinmi.R;
 
 /**
- * Base binding for the popup_reminder layout: a title, a message and a left and a right button, shown by ReminderPopup.
+ * Base binding for the popup_reminder layout: a title, a message and a left and a right button,
+ * shown by ReminderPopup.
  */
 public abstract class PopupReminderBinding extends ViewDataBinding {
   @NonNull

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.special.pcxinmi.R;
 
 /**
- * No variables are declared, so binding only resolves the views: the root card by its layout tag, the rest by id.
+ * No variables are declared, so binding only resolves the views: the root card by its layout tag,
+ * the rest by id.
  */
 public class PopupReminderBindingImpl extends PopupReminderBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.special.pcxinmi.R;
 
 /**
- * Base binding for the popup_select_image layout: the "select a picture" and "preview" buttons of SelectImagePopup.
+ * Base binding for the popup_select_image layout: the "select a picture" and "preview" buttons of
+ * SelectImagePopup.
  */
 public abstract class PopupSelectImageBinding extends ViewDataBinding {
   @NonNull

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.special.pcxinmi.R;
 
 /**
- * No variables are declared, so binding only resolves the views: the root by its layout tag, the two buttons by id.
+ * No variables are declared, so binding only resolves the views: the root by its layout tag, the
+ * two buttons by id.
  */
 public class PopupSelectImageBindingImpl extends PopupSelectImageBinding {
 

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.special.pcxinmi.R;
 
 /**
- * No variables are declared, so binding only resolves the views: the root card by its layout tag, the tip and the button by id.
+ * No variables are declared, so binding only resolves the views: the root card by its layout tag,
+ * the tip and the button by id.
  */
 public class PopupTipBindingImpl extends PopupTipBinding {
 

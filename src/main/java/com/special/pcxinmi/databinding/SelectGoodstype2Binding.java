@@ -29,7 +29,9 @@ public final class SelectGoodstype2Binding implements ViewBinding {
   @NonNull
   public final TextView tvSvConfirm2;
 
-  private SelectGoodstype2Binding(@NonNull LinearLayout rootView, @NonNull PickerScrollsView svGoodstype2, @NonNull TextView tvSvCancel2, @NonNull TextView tvSvConfirm2) {
+  private SelectGoodstype2Binding(@NonNull LinearLayout rootView,
+      @NonNull PickerScrollsView svGoodstype2, @NonNull TextView tvSvCancel2,
+      @NonNull TextView tvSvConfirm2) {
     this.rootView = rootView;
     this.svGoodstype2 = svGoodstype2;
     this.tvSvCancel2 = tvSvCancel2;

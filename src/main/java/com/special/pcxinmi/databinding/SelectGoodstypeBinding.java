@@ -29,7 +29,9 @@ public final class SelectGoodstypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvSvConfirm;
 
-  private SelectGoodstypeBinding(@NonNull LinearLayout rootView, @NonNull PickerScrollView svGoodstype, @NonNull TextView tvSvCancel, @NonNull TextView tvSvConfirm) {
+  private SelectGoodstypeBinding(@NonNull LinearLayout rootView,
+      @NonNull PickerScrollView svGoodstype, @NonNull TextView tvSvCancel,
+      @NonNull TextView tvSvConfirm) {
     this.rootView = rootView;
     this.svGoodstype = svGoodstype;
     this.tvSvCancel = tvSvCancel;

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.special.pcxinmi.R;
 
 /**
- * Base binding for the title_blue layout: the blue title bar with a back button (button4), a title and a right-hand action (tv_add).
+ * Base binding for the title_blue layout: the blue title bar with a back button (button4), a title
+ * and a right-hand action (tv_add).
  */
 public abstract class TitleBlueBinding extends ViewDataBinding {
   @NonNull

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.special.pcxinmi.R;
 
 /**
- * No variables or observable fields are declared (local field count 0), so binding only resolves the views: the root by its layout tag, the other three by id.
+ * No variables or observable fields are declared (local field count 0), so binding only resolves
+ * the views: the root by its layout tag, the other three by id.
  */
 public class TitleBlueBindingImpl extends TitleBlueBinding {
 

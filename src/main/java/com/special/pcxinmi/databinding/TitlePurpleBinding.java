@@ -26,7 +26,8 @@ public final class TitlePurpleBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitle;
 
-  private TitlePurpleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull TextView txtTitle) {
+  private TitlePurpleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack,
+      @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.txtTitle = txtTitle;

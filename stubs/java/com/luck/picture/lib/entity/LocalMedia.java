@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector 2.x's LocalMedia (com.luck.picture.lib.entity), written from this app's calls:
-// a Parcelable picked file with getPath, getCompressPath/isCompressed, getAndroidQToPath and getCutPath.
+// a Parcelable picked file with getId, getPath, getCompressPath/isCompressed, getAndroidQToPath and getCutPath.
 // The picker (PictureSelectorActivity) fills it through the setters.
 package com.luck.picture.lib.entity;
 
@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 public class LocalMedia implements Parcelable {
 
+    private long id;
     private String path;
     private String compressPath;
     private String cutPath;
@@ -18,11 +19,20 @@ public class LocalMedia implements Parcelable {
     }
 
     protected LocalMedia(Parcel in) {
+        id = in.readLong();
         path = in.readString();
         compressPath = in.readString();
         cutPath = in.readString();
         androidQToPath = in.readString();
         compressed = in.readInt() != 0;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 
     public String getPath() {
@@ -67,6 +77,7 @@ public class LocalMedia implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
         dest.writeString(path);
         dest.writeString(compressPath);
         dest.writeString(cutPath);

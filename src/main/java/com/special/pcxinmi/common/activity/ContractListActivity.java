@@ -85,7 +85,7 @@ public class ContractListActivity extends BaseActivity implements OnRefreshLoadM
         mAdapter.setType(type);
         rv_list.setAdapter(mAdapter);
 
-        mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             String ht_sn = mAdapter.getItem(position).getHt_sn();
             // With no contract number, the user sees a toast and no request is sent.
             if (TextUtils.isEmpty(ht_sn)) {

@@ -91,9 +91,9 @@ class Issueandreceivegoodsactivity : ViewBindingActivity<ActivityIssueandreceive
             mAdapter!!.data.addAll(it)
             if (it.isEmpty()) {
                 mAdapter!!.setEmptyView(R.layout.empty_layout)
-                mAdapter!!.setUseEmpty(true)
+                mAdapter!!.isUseEmpty = true
             } else {
-                mAdapter!!.setUseEmpty(false)
+                mAdapter!!.isUseEmpty = false
             }
             mAdapter!!.notifyDataSetChanged()
         },

@@ -566,7 +566,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
                 // The same arguments and the SDK result are saved together with the leading 2, so
                 // LocationOpenApiUtils.start() can restart reporting from the stored copy.
-                String locationOpenBeanString = MmkvUtils.INSTANCE.renewLocationOpenBean(new LocationOpenBean(2, item.getPlateNum(), item.getDriverName(), "", fields, list));
+                boolean locationOpenBeanString = MmkvUtils.INSTANCE.renewLocationOpenBean(new LocationOpenBean(2, item.getPlateNum(), item.getDriverName(), "", fields, list));
                 LogUtils.i("LOCATION_SDK_TAG", "locationOpenBean", locationOpenBeanString);
                 // The interval of the last entry returned by the SDK is sent as "interval1" in the
                 // pickup request.

@@ -48,7 +48,7 @@ object HttpHelper {
                 try {
                     Log.i("HttpHelper", "onSuccess: $result")
                     GsonUtils.fromJson(result, AliFaceAttestationTokenResult::class.java).run {
-                        if (code == 1) {
+                        if (status == 1) {
                             if (data == null) {
                                 callback.onFailure("未获取到数据")
                                 return
@@ -121,7 +121,7 @@ object HttpHelper {
                 try {
                     Log.i("HttpHelper", "onSuccess: $result")
                     GsonUtils.fromJson(result, AliFaceAttestationTokenResult::class.java).run {
-                        if (code == 1) {
+                        if (status == 1) {
                             if (data == null) {
                                 callback.onFailure("未获取到数据")
                                 return

@@ -592,7 +592,7 @@ class CarOwnerActivity : AppCompatActivity() {
                         }
                     }
 
-                    override fun onFailure(message: String) {
+                    override fun onFailure(message: String?) {
                        uploadImageViewModel.onLoadingAnimComplete()
                         toast(message)
                     }

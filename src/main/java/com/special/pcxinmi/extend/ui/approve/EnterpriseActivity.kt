@@ -249,7 +249,7 @@ class EnterpriseActivity : AppCompatActivity() {
                 // A timeout after 5000 ms throws TimeoutCancellationException. It is an Exception,
                 // so the catch below turns it into a toast.
                 val responseBody = withTimeout(5000) {
-                    RequestHelper.apiService.approve(fieldMap)
+                    RequestHelper.apiService.approve(fieldMap as Map<String, Any>)
                 }
                 // Only status 1 counts as success and closes the form. Anything else keeps the
                 // entered data and shows the server msg.

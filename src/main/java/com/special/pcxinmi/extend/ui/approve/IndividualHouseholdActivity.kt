@@ -725,7 +725,7 @@ class IndividualHouseholdActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(message: String) {
+                override fun onFailure(message: String?) {
                     // On failure the loading popup is closed here because no request follows.
                     uploadImageViewModel.onLoadingAnimComplete()
                     toast(message)

@@ -1,7 +1,8 @@
 // Starts the app the way a device would, under Robolectric: the replacement of the app's servers (stubs/server)
 // is started and pcxinmi.server points every address of the app at it; then the manifest's launcher activity is
 // started, the main looper runs, and each screen the app opens is followed and printed (activity, visible texts),
-// with the toasts, dialogs and popups it shows, until nothing new happens for a few seconds.
+// with the toasts, dialogs and popups it shows, until nothing new happens (and no HTTP call is under way) for a few
+// seconds.
 // Settings: -Dpcxinmi.location="lat,lng,address", -Dpcxinmi.scan=text, -Dpcxinmi.pictures=folder (or the same as
 // arguments location=… scan=… pictures=…); -Dpcxinmi.wait=ms of quiet before it stops (default 3000).
 package com.special.pcxinmi;
@@ -85,7 +86,7 @@ public class AppRunner {
                     }
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-                if (reportOverlays()) lastEvent = System.currentTimeMillis();
+                if (reportOverlays() || httpBusy()) lastEvent = System.currentTimeMillis();
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null) Thread.sleep(50);
             }
@@ -93,6 +94,11 @@ public class AppRunner {
                 System.out.println("== screen now: " + top.getClass().getName() + "\n" + texts(top.getWindow().getDecorView()));
             }
             System.out.println("== nothing new for " + quiet + " ms; stopped");
+        }
+
+        /** True while an OkHttp call (and the callback it runs on its own thread) is under way. */
+        private static boolean httpBusy() {
+            return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
         }
 
         /** Prints toasts, the latest dialog and popup window when new; true if anything was printed. */

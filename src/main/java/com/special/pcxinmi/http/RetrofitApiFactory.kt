@@ -1,6 +1,8 @@
 package com.special.pcxinmi.http
 
 import com.special.pcxinmi.common.AppNetConfig
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils
 import java.util.concurrent.TimeUnit
@@ -29,6 +31,7 @@ object RetrofitApiFactory {
     private fun retrofitDefaultBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
             .baseUrl(AppNetConfig.url(RETROFIT_BASE_URL))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .client(okHttpClient())
     }
 

@@ -11,6 +11,13 @@ public class User implements Serializable {
     private int approve;
     private String phone;
 
+    public User(int user_id, int level, int approve, String phone) {
+        this.user_id = user_id;
+        this.level = level;
+        this.approve = approve;
+        this.phone = phone;
+    }
+
     public int getUser_id() {
         return user_id;
     }

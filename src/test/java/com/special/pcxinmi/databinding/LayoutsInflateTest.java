@@ -12,14 +12,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import com.special.pcxinmi.testing.AppTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Every layout inflates through its binding class, with each bound view of the type that the binding declares. */
-@RunWith(RobolectricTestRunner.class)
-public class LayoutsInflateTest {
+public class LayoutsInflateTest extends AppTest {
 
     @Test
     public void everyBindingInflates() throws Exception {

@@ -1,6 +1,8 @@
 package com.special.pcxinmi.extend.java.utils
 
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.special.pcxinmi.bean.User
 import com.special.pcxinmi.extend.APPROVE_KEY
 import com.special.pcxinmi.extend.LEVEL_KEY
 import com.special.pcxinmi.extend.LOGIN_RESPONSE_KEY
@@ -9,6 +11,7 @@ import com.special.pcxinmi.extend.USER_INFO_KEY
 import com.special.pcxinmi.extend.java.response.LoginResponse
 import com.special.pcxinmi.extend.java.response.UserInfoData
 import com.special.pcxinmi.extend.utils.MmkvUtils
+import com.special.pcxinmi.utils.CacheUtils
 
 /**
  * The signed-in session, kept in MMKV under the keys of ConstantPoolKt. The login response is stored as
@@ -41,8 +44,11 @@ object PersistenceUtils {
     fun getUserId(): String = MmkvUtils.mmkv.decodeString(USER_ID_KEY) ?: ""
 
     @JvmStatic
-    fun putUserInfo(userInfo: UserInfoData): Boolean =
-        MmkvUtils.mmkv.encode(USER_INFO_KEY, GsonUtils.toJson(userInfo))
+    fun putUserInfo(userInfo: UserInfoData): Boolean {
+        // The older screens read the signed-in user as bean.User from CacheUtils "user".
+        CacheUtils.setObject(Utils.getApp(), "user", User(userInfo.id.toInt(), userInfo.LEVEL.toInt(), userInfo.approve, userInfo.username))
+        return MmkvUtils.mmkv.encode(USER_INFO_KEY, GsonUtils.toJson(userInfo))
+    }
 
     @JvmStatic
     fun getUserInfo(): UserInfoData =

@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.widget.EditText;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.AppTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The phone and password rules that login, register and reset rest on. */
-@RunWith(RobolectricTestRunner.class)
-public class ValidateUtilsTest {
+public class ValidateUtilsTest extends AppTest {
 
     private EditText field(String text, String hint) {
         EditText e = new EditText(RuntimeEnvironment.getApplication());

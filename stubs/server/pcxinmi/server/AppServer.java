@@ -5,7 +5,7 @@
 // phone would receive them), tokens issued at login and checked on each call, passwords, payment passwords, files.
 // Endpoints so far (jobs J01, J04-J10 of notes/jobs.md): getConfigSystem + the APK it names, uaa/oauth/token
 // (levelpassword, mobile), userInfo, getSmsCaptcha, compareMobbile, addUser, updPasswordByName, resetPassword,
-// aliyundysms/sendsms and Huozhu/setPayPwd.
+// aliyundysms/sendsms, Huozhu/setPayPwd and the user agreement (getUserAgreement).
 package pcxinmi.server;
 
 import com.google.gson.Gson;
@@ -43,6 +43,8 @@ public class AppServer {
     static final long SMS_VALID_MS = 5 * 60_000L;
     static final long VERIFIED_VALID_MS = 10 * 60_000L;
     static final int TOKEN_SECONDS = 43_199;
+    /** The user agreement the register screen links to (J06), served as HTML text. */
+    static final String AGREEMENT = "<h3>用户协议</h3><p>注册并使用本平台，即表示您已阅读并同意本协议。</p>";
     /** The role screen offers levels 1, 2, 3; a login for one of them reaches the accounts of its side. */
     static final Map<Integer, Set<Integer>> LOGIN_SIDE = Map.of(1, Set.of(1, 8, 9, 20, 22), 2, Set.of(2, 4, 5), 3, Set.of(3));
 
@@ -131,6 +133,7 @@ public class AppServer {
         route("POST", "/api/admin/sysuser/resetPassword", true, this::resetPassword);
         route("POST", "/api/public/index.php/home/aliyundysms/sendsms", false, this::sendSmsLegacy);
         route("POST", "/Huozhu/setPayPwd", false, this::setPayPwd);
+        route("POST", "/api/os/bankClass/getUserAgreement", false, r -> html(AGREEMENT));
     }
 
     void route(String method, String path, boolean auth, Handler handler) {
@@ -421,6 +424,10 @@ public class AppServer {
     /** An OAuth error: 401 with error and error_description, as ApiResponseHandle reads it. */
     Reply oauthError(String error, String description) {
         return json(401, Map.of("error", error, "error_description", description));
+    }
+
+    Reply html(String text) {
+        return new Reply(200, "text/html;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
     Reply json(int status, Object body) {

@@ -48,10 +48,6 @@ public class MMKV {
         return prefs().edit().putInt(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return prefs().edit().putLong(key, value).commit();
-    }
-
     public boolean encode(String key, String value) {
         return prefs().edit().putString(key, value).commit();
     }
@@ -67,36 +63,16 @@ public class MMKV {
         }
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
     }
 
     public int decodeInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
     }
 
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
-    }
-
     public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return prefs().getString(key, defaultValue);
+        return prefs().getString(key, null);
     }
 
     // Null when nothing is stored under the key.

@@ -7,25 +7,19 @@
 // manifest entry.
 package cn.bingoogolapple.photopicker.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import java.util.ArrayList;
 
-public class BGAPhotoPickerPreviewActivity extends Activity {
+public class BGAPhotoPickerPreviewActivity extends PhotoPagerActivity {
 
-    static final String EXTRA_PREVIEW_PHOTOS = "EXTRA_PREVIEW_PHOTOS";
     static final String EXTRA_SELECTED_PHOTOS = BGAPhotoPickerActivity.EXTRA_SELECTED_PHOTOS;
     static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
-    static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
     static final String EXTRA_IS_FROM_TAKE_PHOTO = "EXTRA_IS_FROM_TAKE_PHOTO";
 
     public static class IntentBuilder {
@@ -68,44 +62,23 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrayList<String> found = getIntent().getStringArrayListExtra(EXTRA_PREVIEW_PHOTOS);
-        final ArrayList<String> photos = found == null ? new ArrayList<>() : found;
+        ArrayList<String> photos = shownPhotos();
         ArrayList<String> selectedFound = getIntent().getStringArrayListExtra(EXTRA_SELECTED_PHOTOS);
         final ArrayList<String> selected = selectedFound == null ? new ArrayList<>() : selectedFound;
         setResult(RESULT_CANCELED);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFF000000);
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setPadding(24, 24, 24, 24);
-        final TextView title = new TextView(this);
-        title.setTextColor(0xFFFFFFFF);
+        TextView title = whiteText();
         bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        TextView done = new TextView(this);
+        TextView done = whiteText();
         done.setText("完成");
-        done.setTextColor(0xFFFFFFFF);
         done.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, selected));
             finish();
         });
         bar.addView(done);
-        root.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-
-        ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
-        pager.setAdapter(new PhotoPagerAdapter(photos));
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                title.setText((position + 1) + "/" + photos.size());
-            }
-        });
-        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(root);
-
-        pager.setCurrentItem(getIntent().getIntExtra(EXTRA_CURRENT_POSITION, 0), false);
-        title.setText(photos.isEmpty() ? "" : (pager.getCurrentItem() + 1) + "/" + photos.size());
+        showPager(bar, title, photos);
     }
 }

@@ -5,25 +5,18 @@
 // no save action. Needs a manifest entry.
 package cn.bingoogolapple.photopicker.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class BGAPhotoPreviewActivity extends Activity {
+public class BGAPhotoPreviewActivity extends PhotoPagerActivity {
 
     static final String EXTRA_SAVE_IMG_DIR = "EXTRA_SAVE_IMG_DIR";
-    static final String EXTRA_PREVIEW_PHOTOS = "EXTRA_PREVIEW_PHOTOS";
-    static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
 
     public static class IntentBuilder {
         private final Intent intent;
@@ -62,32 +55,9 @@ public class BGAPhotoPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrayList<String> found = getIntent().getStringArrayListExtra(EXTRA_PREVIEW_PHOTOS);
-        final ArrayList<String> photos = found == null ? new ArrayList<>() : found;
-
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFF000000);
-        final TextView title = new TextView(this);
-        title.setTextColor(0xFFFFFFFF);
+        TextView title = whiteText();
         title.setGravity(Gravity.CENTER);
         title.setPadding(0, 24, 0, 24);
-        root.addView(title, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-
-        ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
-        pager.setAdapter(new PhotoPagerAdapter(photos));
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                title.setText((position + 1) + "/" + photos.size());
-            }
-        });
-        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(root);
-
-        int position = getIntent().getIntExtra(EXTRA_CURRENT_POSITION, 0);
-        pager.setCurrentItem(position, false);
-        title.setText(photos.isEmpty() ? "" : (pager.getCurrentItem() + 1) + "/" + photos.size());
+        showPager(title, title, shownPhotos());
     }
 }

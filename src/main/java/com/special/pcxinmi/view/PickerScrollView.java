@@ -3,8 +3,6 @@ package com.special.pcxinmi.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import java.util.List;
-
 /**
  * Wheel picker over DatasBean names (vehicle energy colour).
  */
@@ -20,21 +18,8 @@ public class PickerScrollView extends PickerWheelView<DatasBean> {
         super(context, attrs);
     }
 
-    public void setData(List<DatasBean> data) {
-        setItems(data);
-    }
-
-    public void setSelected(int index) {
-        selectIndex(index);
-    }
-
     public void setOnSelectListener(onSelectListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    String nameOf(DatasBean item) {
-        return item.getName();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.special.pcxinmi.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import java.util.List;
-
 /**
  * Wheel picker over DatassBean names (vehicle energy type).
  */
@@ -20,21 +18,8 @@ public class PickerScrollsView extends PickerWheelView<DatassBean> {
         super(context, attrs);
     }
 
-    public void setData(List<DatassBean> data) {
-        setItems(data);
-    }
-
-    public void setSelected(int index) {
-        selectIndex(index);
-    }
-
     public void setOnSelectListener(onSelectListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    String nameOf(DatassBean item) {
-        return item.getName();
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  * item sits in the middle; dragging moves the selection one row per row height, a tap on a row
  * selects it. When the finger lifts, the subclass reports the selected item.
  */
-abstract class PickerWheelView<T> extends View {
+abstract class PickerWheelView<T extends DatasBean> extends View {
 
     private final List<T> items = new ArrayList<>();
     private int selected;
@@ -41,11 +41,9 @@ abstract class PickerWheelView<T> extends View {
         otherPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
     }
 
-    abstract String nameOf(T item);
-
     abstract void onItemSelected(T item);
 
-    void setItems(List<T> data) {
+    public void setData(List<T> data) {
         items.clear();
         items.addAll(data);
         selected = 0;
@@ -53,7 +51,7 @@ abstract class PickerWheelView<T> extends View {
         invalidate();
     }
 
-    void selectIndex(int index) {
+    public void setSelected(int index) {
         if (index >= 0 && index < items.size()) {
             selected = index;
             dragOffset = 0;
@@ -73,7 +71,7 @@ abstract class PickerWheelView<T> extends View {
             }
             Paint paint = i == selected ? selectedPaint : otherPaint;
             Paint.FontMetrics fm = paint.getFontMetrics();
-            canvas.drawText(nameOf(items.get(i)), centerX, rowCenter - (fm.ascent + fm.descent) / 2, paint);
+            canvas.drawText(items.get(i).getName(), centerX, rowCenter - (fm.ascent + fm.descent) / 2, paint);
         }
     }
 

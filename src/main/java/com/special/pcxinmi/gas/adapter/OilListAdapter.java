@@ -83,33 +83,16 @@ public class OilListAdapter extends RecyclerView.Adapter<OilListAdapter.ViewHold
         OilBean bean = mList.get(pos);
         RequestParams params = new RequestParams();
         params.put("id", bean.getId());
-        HttpProxyClient.getClient().post(AppNetConfig.GAS_DEL_OIL, params, new AsyncHttpResponseHandler() {
-            @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                try {
-                    JSONObject object = new JSONObject(new String(bytes));
-                    if (object.optInt("status") == 1) {
-                        int at = mList.indexOf(bean);
-                        if (at >= 0) {
-                            mList.remove(at);
-                            notifyItemRemoved(at);
-                            if (listListener != null) {
-                                listListener.onDel(at);
-                            }
-                        }
-                    } else {
-                        UIUtils.toast(object.optString("msg"), false);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+        post(AppNetConfig.GAS_DEL_OIL, params, () -> {
+            int at = mList.indexOf(bean);
+            if (at >= 0) {
+                mList.remove(at);
+                notifyItemRemoved(at);
+                if (listListener != null) {
+                    listListener.onDel(at);
                 }
             }
-
-            @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                UIUtils.toast("删除失败", false);
-            }
-        });
+        }, "删除失败");
     }
 
     private void showModify(ViewHolder holder, int pos) {
@@ -133,33 +116,43 @@ public class OilListAdapter extends RecyclerView.Adapter<OilListAdapter.ViewHold
             params.put("id", bean.getId());
             params.put("spec", spec);
             params.put("price", price);
-            HttpProxyClient.getClient().post(AppNetConfig.GAS_UPDATE_OIL, params, new AsyncHttpResponseHandler() {
-                @Override
-                public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                    try {
-                        JSONObject object = new JSONObject(new String(bytes));
-                        if (object.optInt("status") == 1) {
-                            bean.setSpec(spec);
-                            bean.setPrice(price);
-                            int at = mList.indexOf(bean);
-                            if (at >= 0) {
-                                notifyItemChanged(at);
-                            }
-                        } else {
-                            UIUtils.toast(object.optString("msg"), false);
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
+            post(AppNetConfig.GAS_UPDATE_OIL, params, () -> {
+                bean.setSpec(spec);
+                bean.setPrice(price);
+                int at = mList.indexOf(bean);
+                if (at >= 0) {
+                    notifyItemChanged(at);
                 }
-
-                @Override
-                public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                    UIUtils.toast("修改失败", false);
-                }
-            });
+            }, "修改失败");
         });
         window.showAtLocation(holder.itemView, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * Posts params to url: status 1 runs onOk, another status shows the server's msg, a failed call
+     * shows failText.
+     */
+    private static void post(String url, RequestParams params, Runnable onOk, String failText) {
+        HttpProxyClient.getClient().post(url, params, new AsyncHttpResponseHandler() {
+            @Override
+            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+                try {
+                    JSONObject object = new JSONObject(new String(bytes));
+                    if (object.optInt("status") == 1) {
+                        onOk.run();
+                    } else {
+                        UIUtils.toast(object.optString("msg"), false);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                UIUtils.toast(failText, false);
+            }
+        });
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

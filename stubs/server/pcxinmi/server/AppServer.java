@@ -3,9 +3,10 @@
 // one base that the system property pcxinmi.server points at. It keeps its data in memory and does the work of each
 // endpoint itself: accounts per phone and level, SMS codes (generated, kept, checked; readable through lastSms as the
 // phone would receive them), tokens issued at login and checked on each call, passwords, payment passwords, files.
-// Endpoints so far (jobs J01, J04-J10 of notes/jobs.md): getConfigSystem + the APK it names, uaa/oauth/token
+// Endpoints here (jobs J01, J04-J10 of notes/jobs.md): getConfigSystem + the APK it names, uaa/oauth/token
 // (levelpassword, mobile), userInfo, getSmsCaptcha, compareMobbile, addUser, updPasswordByName, resetPassword,
-// aliyundysms/sendsms, Huozhu/setPayPwd and the user agreement (getUserAgreement).
+// aliyundysms/sendsms, Huozhu/setPayPwd, the user agreement (getUserAgreement) and image uploads (api/os/file/uploadImage,
+// renzheng/uploadImage). Each other area's endpoints stand in a file of its own (WaybillRoutes, ProfileRoutes, ...).
 package pcxinmi.server;
 
 import com.google.gson.Gson;
@@ -56,6 +57,8 @@ public class AppServer {
         public String password;
         public String payPassword;
         public String nickname = "";
+        /** Fields of userInfo that other areas set (approve, avatar, plateNum, superiorId, ...): they override the defaults. */
+        public final Map<String, Object> info = new LinkedHashMap<>();
 
         Account(String id, String phone, int level, String password) {
             this.id = id;
@@ -88,6 +91,8 @@ public class AppServer {
     /** One request: query, form or JSON body, and (for routes that need it) the token's account. */
     static final class Req {
         final Map<String, String> query;
+        /** Parts of a multipart/form-data body: name -> bytes (a file part's name is also kept as name + ".filename"). */
+        final Map<String, byte[]> parts = new LinkedHashMap<>();
         final Map<String, String> form;
         final JsonObject json;
         final String authorization;
@@ -104,6 +109,7 @@ public class AppServer {
         String p(String name) {
             if (query.containsKey(name)) return query.get(name);
             if (form.containsKey(name)) return form.get(name);
+            if (parts.containsKey(name)) return new String(parts.get(name), StandardCharsets.UTF_8);
             JsonElement e = json == null ? null : json.get(name);
             return e == null || e.isJsonNull() ? "" : e.getAsString();
         }
@@ -116,7 +122,7 @@ public class AppServer {
     private final Map<String, List<Sms>> inbox = new HashMap<>();
     private final Map<String, Long> verified = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
     private String base;
     private String edition = "1.0.0";
@@ -134,7 +140,18 @@ public class AppServer {
         route("POST", "/api/public/index.php/home/aliyundysms/sendsms", false, this::sendSmsLegacy);
         route("POST", "/Huozhu/setPayPwd", false, this::setPayPwd);
         route("POST", "/api/os/bankClass/getUserAgreement", false, r -> html(AGREEMENT));
+        route("POST", "/api/os/file/uploadImage", true, r -> ok(upload(r)));
+        route("POST", "/renzheng/uploadImage", false, r -> json(200, Map.of("status", 1, "msg", "上传成功", "url", upload(r))));
     }
+
+    // Each area's endpoints and data stand in a file of their own, registered by its constructor; waybills are the one
+    // store that all of them share (a consignor's waybill is the one a driver is offered).
+    public final WaybillRoutes waybills = new WaybillRoutes(this);
+    public final ProfileRoutes profiles = new ProfileRoutes(this);
+    public final MoneyRoutes money = new MoneyRoutes(this);
+    public final SharedRoutes shared = new SharedRoutes(this);
+    public final MapRoutes maps = new MapRoutes(this);
+    public final GasRoutes gas = new GasRoutes(this);
 
     void route(String method, String path, boolean auth, Handler handler) {
         routes.put(method + " " + path.toLowerCase(Locale.ROOT), new Route(auth, handler));
@@ -269,6 +286,7 @@ public class AppServer {
         u.put("freightAmount", 0);
         u.put("superiorId", 0);
         u.put("roles", List.of());
+        u.putAll(a.info);
         return ok(u);
     }
 
@@ -341,7 +359,18 @@ public class AppServer {
 
     // ---------------------------------------------------------------- data helpers
 
-    private Account byId(String id) {
+    /** Keeps the uploaded part "file" and returns the full URL it is served back at. */
+    String upload(Req r) {
+        byte[] bytes = r.parts.get("file");
+        if (bytes == null || bytes.length == 0) throw new IllegalArgumentException("no file");
+        String name = new String(r.parts.getOrDefault("file.filename", new byte[0]), StandardCharsets.UTF_8);
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
+        String path = "/api/file/upload/" + UUID.randomUUID() + ext;
+        files.put(path, bytes);
+        return base + path;
+    }
+
+    Account byId(String id) {
         return accounts.stream().filter(a -> a.id.equals(id)).findFirst().orElse(null);
     }
 
@@ -359,7 +388,7 @@ public class AppServer {
     }
 
     /** A matching code is used up. */
-    private boolean takeCode(String phone, String code) {
+    boolean takeCode(String phone, String code) {
         if (!codeMatches(phone, code)) return false;
         List<Sms> got = inbox.get(phone);
         got.get(got.size() - 1).used = true;
@@ -388,11 +417,11 @@ public class AppServer {
         return out.toByteArray();
     }
 
-    private static boolean isMobile(String s) {
+    static boolean isMobile(String s) {
         return s.matches("1\\d{10}");
     }
 
-    private static int toInt(String s) {
+    static int toInt(String s) {
         try {
             return Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
@@ -474,6 +503,7 @@ public class AppServer {
                     type.startsWith("application/x-www-form-urlencoded") ? formDecode(text) : Map.of(),
                     type.startsWith("application/json") && !text.isBlank() ? JsonParser.parseString(text).getAsJsonObject() : null,
                     ex.getRequestHeaders().getFirst("Authorization"));
+            if (type.startsWith("multipart/form-data")) multipart(body, type, r.parts);
             if (route.auth()) {
                 Reply refused = authenticate(r);
                 if (refused != null) return refused;
@@ -493,6 +523,36 @@ public class AppServer {
         return null;
     }
 
+    /** Splits a multipart/form-data body at its boundary into r.parts. */
+    private static void multipart(byte[] body, String type, Map<String, byte[]> parts) {
+        String boundary = type.replaceAll("(?s).*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] mark = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, mark, 0);
+        while (at >= 0) {
+            int headStart = at + mark.length + 2;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = indexOf(body, mark, headStart);
+            if (headEnd < 0 || next < 0) break;
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            byte[] value = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            parts.put(name, value);
+            if (head.contains("filename=\"")) {
+                parts.put(name + ".filename", head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").getBytes(StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = from; i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
     private static Map<String, String> formDecode(String s) {
         Map<String, String> m = new LinkedHashMap<>();
         if (s == null || s.isEmpty()) return m;
@@ -505,7 +565,7 @@ public class AppServer {
         return m;
     }
 
-    private static void log(String line) {
+    static void log(String line) {
         System.out.println("[server] " + line);
     }
 }

@@ -152,6 +152,7 @@ public class AppServer {
     public final SharedRoutes shared = new SharedRoutes(this);
     public final MapRoutes maps = new MapRoutes(this);
     public final GasRoutes gas = new GasRoutes(this);
+    public final ConsignorRoutes consignor = new ConsignorRoutes(this);
 
     void route(String method, String path, boolean auth, Handler handler) {
         routes.put(method + " " + path.toLowerCase(Locale.ROOT), new Route(auth, handler));

@@ -66,6 +66,20 @@ public final class ConsignorRoutes {
         }
     }
 
+    /** A consignor whose identity (a natural person's) was submitted and passed, as J49 and the review leave it. */
+    public void certify(Account a) {
+        synchronized (s) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", nextId++);
+            record.put("userId", a.id);
+            record.put("type", 2);
+            record.put("contactsPhone", a.phone);
+            record.put("approve", 0);
+            identities.put(a.id, record);
+            reviewIdentity(a, true);
+        }
+    }
+
     /** The consignor put on (or taken off) the platform's blacklist: userInfo state 1. */
     public void blacklist(Account a, boolean on) {
         synchronized (s) {
@@ -179,10 +193,10 @@ public final class ConsignorRoutes {
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", page, "res", page));
     }
 
-    /** All drivers of the platform, to add one to the capacity. */
+    /** All drivers of the platform, newest first, to add one to the capacity. */
     Reply allDrivers(Req r) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Account a : accounts()) if (a.level == 1) rows.add(driverRow(a));
+        for (Account a : accounts()) if (a.level == 1) rows.add(0, driverRow(a));
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", page(rows, r)));
     }
 

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -17,6 +20,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import javax.imageio.ImageIO;
+import pcxinmi.server.AppServer.Account;
 
 /** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo. */
 public final class Consignors extends AppTest {
@@ -35,6 +39,30 @@ public final class Consignors extends AppTest {
         Fragment f = a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElseThrow();
         f.requireView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list that shows this text in the view textId, waiting for it to be laid out. */
+    public static View row(RecyclerView list, int textId, String text) {
+        View[] found = new View[1];
+        until("a row showing " + text, () -> {
+            for (int at = 0; at < Math.max(1, list.getAdapter().getItemCount()) && found[0] == null; at++) {
+                list.scrollToPosition(at);
+                later(100);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView t = list.getChildAt(i).findViewById(textId);
+                    if (t != null && text.contentEquals(t.getText())) found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A driver account (level 1) with a name. */
+    public static Account driver(String phone, String name) {
+        Account d = server.addAccount(phone, "Abc12345", 1);
+        d.nickname = name;
+        return d;
     }
 
     /** Points the photo pickers at a folder holding one small image. */

@@ -378,7 +378,7 @@ public class OwnerSendOrderActivity extends BaseActivity {
         // 观察指派的多名司机
         assignDriver.post(() -> {
             // Each change of the shared designated driver list replaces sjListBeans. The label
-            // shows only when the list is non-empty, and "查看" appears only then.
+            // shows the drivers' names only when the list is non-empty, and "查看" appears only then.
             sharedViewModel.getDesignateDriverList().observe(this, sjListBeans -> {
                 OwnerSendOrderActivity.this.sjListBeans = sjListBeans;
 
@@ -388,6 +388,7 @@ public class OwnerSendOrderActivity extends BaseActivity {
                     if (i != sjListBeans.size() - 1)
                         builder.append(",");
                 }
+                assignDriver.setText(builder.toString());
                 assignDriver.setVisibility(sjListBeans.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 assignDriverMore.setText(sjListBeans.isEmpty() ? "" : "查看");
             });

@@ -22,6 +22,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.bean.DriverBean;
+import com.special.pcxinmi.bean.User;
 import com.special.pcxinmi.tools.MyLogUtils;
 import com.special.pcxinmi.tools.ShowToast;
 import com.special.pcxinmi.utils.CacheUtils;
@@ -118,7 +119,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<AddDriverAdapter.View
      */
     private void httpAdddDriver(int position) {
         RequestParams param = new RequestParams();
-        param.put("user_id", CacheUtils.getCacheInt("userId", mContext));
+        param.put("user_id", ((User) CacheUtils.getObject(mContext, "user")).getUser_id());
         param.put("id", mList.get(position).getUser_id() + "");
         Log.d("asd4as65d6", "httpAdddDriver: " + param.toString());
         MyLogUtils.debug("TAG","------------------param165456s: " + param.toString());

@@ -1,0 +1,91 @@
+package com.special.pcxinmi.testing;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import java.util.function.Predicate;
+import pcxinmi.server.AppServer;
+import pcxinmi.server.WaybillRoutes;
+
+/** Waybills put on the server as a consignor publishes them, and the rows and fragments of the screens that list them. */
+public final class Waybills {
+    private Waybills() {}
+
+    /** A consignor publishes a waybill (the work of postWaybill) from 浙江省杭州市西湖区 to this destination. */
+    public static WaybillRoutes.Waybill publish(AppServer server, AppServer.Account shipper, String toAddress, String goods) {
+        JsonObject b = new JsonObject();
+        b.addProperty("shipAddress", "浙江省杭州市西湖区");
+        b.addProperty("detailAddress", "文三路100号");
+        b.addProperty("deliverLocation", "120.1551,30.2741");
+        b.addProperty("toAddress", toAddress);
+        b.addProperty("toDetailAddress", "1号仓库");
+        b.addProperty("toLocation", "121.4737,31.2304");
+        b.addProperty("goods", goods);
+        b.addProperty("type", "钢材");
+        b.addProperty("weight", "2000");
+        b.addProperty("price", "800");
+        b.addProperty("unitPrice", "5");
+        b.addProperty("goodsPrice", "800.00");
+        b.addProperty("date", "2026-12-20");
+        b.addProperty("lastTime", "2026-12-22");
+        b.addProperty("receivingTime", "2026-12-21");
+        b.addProperty("conName", "李四");
+        b.addProperty("conPhone", "13900000000");
+        b.addProperty("name", "张三");
+        b.addProperty("phone", shipper.phone);
+        b.addProperty("models", "厢式");
+        b.addProperty("carLenght", "9.6");
+        return server.waybills.publish(shipper, b);
+    }
+
+    /** A waybill published and offered to this driver: its line, waiting (待接单). */
+    public static WaybillRoutes.Line offer(AppServer server, AppServer.Account shipper, AppServer.Account driver, String goods) {
+        return server.waybills.designate(publish(server, shipper, "上海市黄浦区", goods), driver);
+    }
+
+    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button. */
+    public static void pastDebounce() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+    }
+
+    /** The next screen of this class that the app starts, passing over other intents (e.g. permission requests). */
+    public static Intent started(Class<?> screen) {
+        while (true) {
+            Intent i = AppTest.nextStarted();
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+    }
+
+    /** The added fragment of this class that the predicate picks, waiting for it. */
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type, Predicate<F> which) {
+        F[] found = (F[]) new Fragment[1];
+        AppTest.until("a " + type.getSimpleName(), () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && which.test(type.cast(f))) found[0] = type.cast(f);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The row of the list whose id-text view shows this text, waiting for it. */
+    public static View row(RecyclerView list, int idView, String text) {
+        View[] found = new View[1];
+        AppTest.until("a row " + text, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View v = list.getChildAt(i).findViewById(idView);
+                if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        assertNotNull(found[0]);
+        return found[0];
+    }
+}

@@ -53,6 +53,31 @@ public final class Waybills {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
 
+    /** Points the photo pickers at a folder holding one picture (pcxinmi.pictures) and grants the photo permissions. */
+    public static void pictures() {
+        try {
+            java.io.File dir = java.nio.file.Files.createTempDirectory("pictures").toFile();
+            try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "photo.png"))) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.setProperty("pcxinmi.pictures", dir.getAbsolutePath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        org.robolectric.Shadows.shadowOf(AppTest.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the picker screen the app started and hands its result back to the activity that asked. */
+    public static void pick(android.app.Activity from) {
+        Intent i = started(com.luck.picture.lib.PictureSelectorActivity.class);
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, i).setup().get();
+        org.robolectric.shadows.ShadowActivity sp = org.robolectric.Shadows.shadowOf(picker);
+        if (from != null) {
+            org.robolectric.Shadows.shadowOf(from).receiveResult(i, sp.getResultCode(), sp.getResultIntent());
+        }
+    }
+
     /** The next screen of this class that the app starts, passing over other intents (e.g. permission requests). */
     public static Intent started(Class<?> screen) {
         while (true) {

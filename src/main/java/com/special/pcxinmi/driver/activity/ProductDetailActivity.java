@@ -568,7 +568,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 // LocationOpenApiUtils.start() can restart reporting from the stored copy.
                 boolean locationOpenBeanString = MmkvUtils.INSTANCE.renewLocationOpenBean(new LocationOpenBean(2, item.getPlateNum(), item.getDriverName(), "", fields, list));
                 LogUtils.i("LOCATION_SDK_TAG", "locationOpenBean", locationOpenBeanString);
-                // The interval of the last entry returned by the SDK is sent as "interval1" in the
+                // The interval of the last entry returned by the SDK is sent as "interval" in the
                 // pickup request.
                 LocationOpenApiUtils.INSTANCE.start();
                 // 调用成功后，接续调用下一个接口
@@ -893,7 +893,7 @@ public class ProductDetailActivity extends BaseActivity implements
             fieldMap.put("getGoodsLatitude", latitude);
             fieldMap.put("getGoodsLongitude", longitude);
             fieldMap.put("getGoodsAddress", getGoodsAddress);
-            fieldMap.put("interval1", interval);
+            fieldMap.put("interval", interval);
 
             // fastjson serialises the map and Gson reads it back into the typed body. Map keys
             // that match no field of ConfirmDeliveryBody are dropped.

@@ -1,0 +1,71 @@
+package com.special.pcxinmi.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.special.pcxinmi.LoginTest;
+import com.special.pcxinmi.R;
+import com.special.pcxinmi.driver.DriverMainActivity;
+import com.special.pcxinmi.driver.fragment.WaybillChangeFragment;
+import com.special.pcxinmi.testing.AppTest;
+import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
+import java.net.URI;
+import org.junit.Test;
+import pcxinmi.server.AppServer;
+import pcxinmi.server.WaybillRoutes;
+
+/** J15: pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
+public class PickupTest extends AppTest {
+
+    @Test
+    public void picksUpWithBothPhotos() {
+        AppServer.Account driver = server.addAccount("13910000011", "Abc12345", 1);
+        AppServer.Account shipper = server.addAccount("13910000012", "Abc12345", 2);
+        WaybillRoutes.Line line = Waybills.offer(server, shipper, driver, "木材");
+        server.waybills.accept(line);
+        Waybills.pictures();
+        System.setProperty("pcxinmi.location", "30.2741,120.1551,浙江省杭州市西湖区文三路100号");
+        DriverMainActivity main = LoginTest.driverMain("13910000011", "Abc12345");
+        tap(main, R.id.rb_consignor_release);
+        Waybills.fragment(main, com.special.pcxinmi.driver.fragment.WaybillFragment.class, f -> true);
+        tap(main, R.id.rb_transport);
+        WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
+        RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+        Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_text2).performClick();
+        Intent started = Waybills.started(ProductDetailActivity.class);
+        assertEquals(1, started.getIntExtra("type", -1));
+        ProductDetailActivity detail = open(ProductDetailActivity.class, started);
+
+        tap(detail, R.id.bt_orders);
+        assertEquals("请同意合同后提货！", Toasts.latest());
+        ((CheckBox) detail.findViewById(R.id.cb_choose)).setChecked(true);
+        Waybills.pastDebounce();
+        tap(detail, R.id.bt_orders);
+        assertEquals("请上传发货单以及装货照片", Toasts.latest());
+
+        for (int slot : new int[] {R.id.invoice_photo, R.id.pack_photo}) {
+            tap(detail, slot);
+            PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
+            pop.getContentView().findViewById(R.id.bt_choose).performClick();
+            Waybills.pick(detail);
+            until("the upload", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        }
+        Waybills.pastDebounce();
+        tap(detail, R.id.bt_orders);
+        until("the pickup", () -> "已提货".equals(Toasts.latest()));
+        assertTrue(detail.isFinishing());
+        assertEquals(3, line.status);
+        assertEquals("浙江省杭州市西湖区文三路100号", line.fields.get("getGoodsAddress"));
+        assertEquals("60000", line.fields.get("interval"));
+        for (String photo : new String[] {"pic", "truckPic"}) {
+            assertNotNull(server.file(URI.create((String) line.fields.get(photo)).getPath()));
+        }
+    }
+}

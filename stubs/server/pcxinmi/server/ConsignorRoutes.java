@@ -1,17 +1,27 @@
 // Part of the replacement of the app's servers (see AppServer): the consignor's side (issue on the consignor, jobs J42-J51
 // of notes/jobs.md) apart from the waybill store itself (WaybillRoutes): the consignor's identity record and approve
 // state (J49) with the OCR endpoints its screen calls, the blacklist state, the sub-accounts per superior and type (J50),
-// and the drivers in a consignor's capacity with the legacy huozhu endpoints (J47).
+// the drivers in a consignor's capacity with the legacy huozhu endpoints (J47), and the consignor's view of the waybill
+// store: its list (with a sender's or receiver's view of the superior's), revise, withdraw, delete and the tracking of
+// the driver lines (J42-J45, J51).
 package pcxinmi.server;
 
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.AppServer.Reply;
 import pcxinmi.server.AppServer.Req;
 
+import com.google.gson.JsonElement;
+import pcxinmi.server.WaybillRoutes.Line;
+import pcxinmi.server.WaybillRoutes.Waybill;
+
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class ConsignorRoutes {
     static final int PAGE = 10;
@@ -36,6 +46,8 @@ public final class ConsignorRoutes {
     /** The identity record per account id (J49): the fields the app submits, plus id, approve and sign. */
     private final Map<String, Map<String, Object>> identities = new LinkedHashMap<>();
     private final List<Capacity> capacity = new ArrayList<>();
+    /** Waybills the consignor deleted from its list (the drivers' lines on them stay in their history). */
+    private final Set<Integer> deleted = new HashSet<>();
     private int nextId = 1;
 
     ConsignorRoutes(AppServer s) {
@@ -52,6 +64,11 @@ public final class ConsignorRoutes {
         s.route("POST", "/huozhu/sijilist", false, this::allDrivers);
         s.route("POST", "/huozhu/addsiji", false, this::addDriver);
         s.route("POST", "/api/public/index.php/zhapp/Renzheng/del_yunli", false, this::removeDriver);
+        s.route("POST", "/api/os/waybill/shipperWaybillList", true, this::shipperWaybillList);
+        s.route("POST", "/api/os/waybill/reviseWaybill", true, this::reviseWaybill);
+        s.route("POST", "/api/os/waybill/withdrawWaybill", true, this::withdrawWaybill);
+        s.route("POST", "/api/os/waybill/deleteWaybill", true, this::deleteWaybill);
+        s.route("POST", "/api/os/waybill/waybillTrackingList", true, this::trackingList);
     }
 
     // ---------------------------------------------------------------- what the platform's staff do (runs and tests)
@@ -216,6 +233,162 @@ public final class ConsignorRoutes {
     Reply removeDriver(Req r) {
         boolean gone = capacity.removeIf(c -> String.valueOf(c.id).equals(r.p("id")));
         return s.json(200, Map.of("status", gone ? 1 : 0, "msg", gone ? "删除成功" : "记录不存在"));
+    }
+
+    // ---------------------------------------------------------------- J43/J51 the consignor's waybills
+
+    /** Lines that count as taken: accepted and on the way or further (not offers, not refused). */
+    private static final Set<Integer> TAKEN = Set.of(2, 3, 4, 5, 6, 7, 8, 11, 12);
+    /** The tabs of the tracking screen: type -> line states. */
+    private static final Map<Integer, Set<Integer>> TRACKING = Map.of(2, Set.of(0, 2), 3, Set.of(3), 4, Set.of(4, 5, 6, 11, 12),
+            7, Set.of(7), 8, Set.of(8));
+    /** Fields of the shipper's list that the app reads as numbers. */
+    private static final Set<String> NUMBERS = Set.of("number", "weight", "price", "unitPrice", "goodsPrice", "goodsLength",
+            "goodsWidth", "goodsHeight", "conType");
+
+    /** The shipper whose waybills the caller may see or change: itself, or the superior of a sender or receiver. */
+    private Account shipperFor(Account user) {
+        Object superior = user.info.get("superiorId");
+        return (user.level == 4 || user.level == 5) && superior != null ? s.byId(String.valueOf(superior)) : user;
+    }
+
+    /** The waybill of this id if the caller's (as shipper or its sub-account) and not deleted, else null. */
+    private Waybill ownWaybill(Req r, String id) {
+        Waybill w = s.waybills.waybill(AppServer.toInt(id));
+        return w != null && !deleted.contains(w.id) && w.shipper == shipperFor(r.user) ? w : null;
+    }
+
+    /** The status the consignor sees: -1 待审核, -2 拒绝, 3 已取消 as set; else 2 已完成 once every taken line is settled,
+     *  1 运输中 while one is taken, 0 审核通过. */
+    private static int status(Waybill w) {
+        if (w.status != 0) return w.status;
+        List<Line> taken = w.lines.stream().filter(l -> TAKEN.contains(l.status)).toList();
+        if (taken.isEmpty()) return 0;
+        return taken.stream().allMatch(l -> l.status == 8) ? 2 : 1;
+    }
+
+    /** 1 when the last delivery date has passed on a waybill nobody has taken, else 2. */
+    private static int expiration(Waybill w) {
+        String last = w.get("lastTime");
+        boolean past = last.length() >= 10 && last.substring(0, 10).compareTo(LocalDate.now().toString()) < 0;
+        return past && status(w) == 0 ? 1 : 2;
+    }
+
+    /** A waybill as ShipperWaybillListData.ListItem reads it (snake_case names). */
+    private Map<String, Object> shipperItem(Waybill w) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        w.fields.forEach((k, v) -> {
+            String name = k.replaceAll("([A-Z])", "_$1").toLowerCase();
+            m.put(name, NUMBERS.contains(k) ? WaybillRoutes.num(String.valueOf(v)) : v);
+        });
+        m.put("id", w.id);
+        m.put("user_id", AppServer.toInt(w.shipper.id));
+        m.put("status", status(w));
+        m.put("is_expiration", expiration(w));
+        m.put("add_time", w.createTime);
+        m.put("nickname", WaybillRoutes.name(w.shipper));
+        m.put("grade_score", WaybillRoutes.num(String.valueOf(w.shipper.info.getOrDefault("gradeScore", 0))));
+        Line first = w.lines.stream().filter(l -> TAKEN.contains(l.status)).findFirst().orElse(null);
+        m.put("ht_sn", first == null ? "" : String.valueOf(first.fields.getOrDefault("caContractOn", "")));
+        m.put("driver_name", first == null ? "" : WaybillRoutes.name(first.driver));
+        m.put("dirver_id", first == null ? "" : first.driver.id);
+        m.put("dirver_phone", first == null ? "" : first.driver.phone);
+        m.put("residue_weight", (int) WaybillRoutes.num(w.get("weight")));
+        return m;
+    }
+
+    /** The shipper's waybills, newest first: userId (the shipper; a sender's or receiver's superior) with spareId the
+     *  sub-account (a sender sees what it published, a receiver all), optional waybill id, pages from 1. */
+    Reply shipperWaybillList(Req r) {
+        Account shipper = s.byId(r.p("userId"));
+        if (shipper == null || shipper != shipperFor(r.user)) return s.fail("无权查看该用户的运单");
+        String spare = r.user.level == 4 ? r.user.id : "";
+        String id = r.p("id").trim();
+        List<Waybill> found = new ArrayList<>();
+        for (Waybill w : s.waybills.waybills()) {
+            if (w.shipper != shipper || deleted.contains(w.id)) continue;
+            if (!spare.isEmpty() && !spare.equals(w.get("spareId"))) continue;
+            if (!id.isEmpty() && !id.equals(String.valueOf(w.id))) continue;
+            found.add(w);
+        }
+        Collections.reverse(found);
+        int size = Math.max(1, AppServer.toInt(r.p("pageSize")));
+        int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Waybill w : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) list.add(shipperItem(w));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pagination", Map.of("total", found.size(), "current", page, "pageSize", size));
+        data.put("list", list);
+        return s.ok(data);
+    }
+
+    /** J42 change: the posted fields replace the waybill's while nobody has taken it; it goes back to review (-1). */
+    Reply reviseWaybill(Req r) {
+        Waybill w = ownWaybill(r, r.p("id"));
+        if (w == null) return s.fail("运单不存在");
+        if (w.lines.stream().anyMatch(l -> TAKEN.contains(l.status))) return s.fail("运单已被承运，不能修改");
+        if (r.p("shipAddress").isEmpty() || r.p("toAddress").isEmpty()) return s.fail("请选择始发地和目的地");
+        if (WaybillRoutes.num(r.p("weight")) <= 0) return s.fail("请填写货物重量");
+        for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+            if (e.getKey().equals("id") || e.getKey().equals("userId") || e.getValue().isJsonNull()) continue;
+            w.fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        }
+        w.status = -1;
+        return s.ok(null, "修改成功");
+    }
+
+    /** 撤回 a waybill still under review (status < 0): it is cancelled (3). */
+    Reply withdrawWaybill(Req r) {
+        Waybill w = ownWaybill(r, r.p("id"));
+        if (w == null) return s.fail("运单不存在");
+        if (w.status >= 0) return s.fail("该运单不能撤回");
+        w.status = 3;
+        return s.ok(null, "撤回成功");
+    }
+
+    /** 删除 a completed or expired waybill from the shipper's list. */
+    Reply deleteWaybill(Req r) {
+        Waybill w = ownWaybill(r, r.p("id"));
+        if (w == null) return s.fail("运单不存在");
+        if (status(w) != 2 && expiration(w) != 1) return s.fail("该运单不能删除");
+        deleted.add(w.id);
+        return s.ok(null, "删除成功");
+    }
+
+    /** J44: the driver lines of waybill id in the states of tab type, as WaybillTrackingListDataItem. */
+    Reply trackingList(Req r) {
+        Waybill w = ownWaybill(r, r.p("id"));
+        if (w == null) return s.fail("运单不存在");
+        Set<Integer> states = TRACKING.getOrDefault(AppServer.toInt(r.p("type")), Set.of());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Line l : s.waybills.linesOf(w)) {
+            if (!states.contains(l.status)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", l.id);
+            m.put("waybill_id", w.id);
+            m.put("STATUS", l.status);
+            m.put("user_id", AppServer.toInt(l.driver.id));
+            m.put("sj_name", WaybillRoutes.name(l.driver));
+            m.put("driverName", WaybillRoutes.name(l.driver));
+            m.put("nickname", WaybillRoutes.name(w.shipper));
+            m.put("phone", l.driver.phone);
+            m.put("mobile", l.driver.phone);
+            m.put("plate_num", String.valueOf(l.driver.info.getOrDefault("plateNum", "")));
+            m.put("ship_address", w.get("shipAddress"));
+            m.put("to_address", w.get("toAddress"));
+            m.put("goods", w.get("goods"));
+            m.put("kg", w.get("weight"));
+            m.put("price", WaybillRoutes.num(w.get("price")));
+            m.put("danjia", w.get("unitPrice"));
+            m.put("pic", String.valueOf(l.fields.getOrDefault("pic", "")));
+            m.put("loading_img", String.valueOf(l.fields.getOrDefault("loadingImg", "")));
+            m.put("unload_img", String.valueOf(l.fields.getOrDefault("unloadImg", "")));
+            m.put("qrcode", "/qrcode/" + l.id + ".png");
+            m.put("is_complaint_master", AppServer.toInt(String.valueOf(l.fields.getOrDefault("isComplaintMaster", 0))));
+            m.put("master_evaluate", AppServer.toInt(String.valueOf(l.fields.getOrDefault("masterEvaluate", 0))));
+            list.add(m);
+        }
+        return s.ok(list);
     }
 
     private Map<String, Object> driverRow(Account d) {

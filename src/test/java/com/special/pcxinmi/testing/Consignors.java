@@ -4,7 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import com.google.gson.JsonObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import pcxinmi.server.WaybillRoutes;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +88,51 @@ public final class Consignors extends AppTest {
     public static void choosePhoto() {
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
         follow(PictureSelectorActivity.class);
+    }
+
+    /** Taps "choose" in the latest photo popup of a screen that takes the pick by onActivityResult, and hands it back. */
+    public static void choosePhotoForResult(Activity starter) {
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+        Intent request = nextStarted();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request).setup().get();
+        shadowOf(starter).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** In the latest picker dialog (options or date), turns the first wheel to this position (-1: leave) and confirms. */
+    public static void pick(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        if (position >= 0) wheel.setValue(wheel.getMinValue() + position);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                V found = find(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Publishes a waybill of this shipper straight into the store, as postWaybill does with the form's fields. */
+    public static WaybillRoutes.Waybill publish(Account shipper, String goods, String lastTime) {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", shipper.id);
+        body.addProperty("shipAddress", "浙江省杭州市西湖区");
+        body.addProperty("toAddress", "上海市浦东新区");
+        body.addProperty("goods", goods);
+        body.addProperty("weight", "10");
+        body.addProperty("unitPrice", "3");
+        body.addProperty("goodsPrice", "50");
+        body.addProperty("price", "500.00");
+        body.addProperty("lastTime", lastTime);
+        body.addProperty("conType", "2");
+        return server.waybills.publish(shipper, body);
     }
 
     /** Lets time pass on the main looper (e.g. a click debounce running out). */

@@ -131,7 +131,17 @@ public final class Consignors extends AppTest {
         body.addProperty("goodsPrice", "50");
         body.addProperty("price", "500.00");
         body.addProperty("lastTime", lastTime);
+        body.addProperty("date", "2026-01-01");
+        body.addProperty("receivingTime", lastTime);
+        body.addProperty("name", "钢材");
+        body.addProperty("type", "金属矿石");
+        body.addProperty("typeNumber", "0300");
+        body.addProperty("busType", "1002996");
+        body.addProperty("conName", "赵六");
+        body.addProperty("conPhone", "13900000000");
+        body.addProperty("phone", shipper.phone);
         body.addProperty("conType", "2");
+        body.addProperty("conIdNo", "330106199001011234");
         return server.waybills.publish(shipper, body);
     }
 

@@ -79,7 +79,7 @@ public final class ConsignorRoutes {
             Map<String, Object> record = identities.get(a.id);
             if (record == null || !Integer.valueOf(0).equals(record.get("approve"))) throw new IllegalStateException("nothing under review");
             record.put("approve", pass ? 1 : -1);
-            a.info.put("approve", pass ? 1 : 2);
+            cascade(a, "approve", pass ? 1 : 2);
         }
     }
 
@@ -100,17 +100,25 @@ public final class ConsignorRoutes {
     /** The consignor put on (or taken off) the platform's blacklist: userInfo state 1. */
     public void blacklist(Account a, boolean on) {
         synchronized (s) {
-            a.info.put("state", on ? 1 : 0);
+            cascade(a, "state", on ? 1 : 0);
         }
     }
 
-    /** A sub-account under a consignor: a sender (4) or a receiver (5), as the platform creates them. */
+    /** A sub-account under a consignor: a sender (4) or a receiver (5), as the platform creates them; it shares the
+     *  consignor's approve and blacklist state. */
     public Account addSubAccount(Account superior, String phone, String password, int level) {
         synchronized (s) {
             Account sub = s.addAccount(phone, password, level);
             sub.info.put("superiorId", Integer.parseInt(superior.id));
+            for (String k : List.of("approve", "state")) if (superior.info.containsKey(k)) sub.info.put(k, superior.info.get(k));
             return sub;
         }
+    }
+
+    /** Sets a userInfo field of the consignor and of its sub-accounts, which publish and look on its behalf. */
+    private void cascade(Account a, String key, Object value) {
+        a.info.put(key, value);
+        for (Account sub : accounts()) if (String.valueOf(sub.info.get("superiorId")).equals(a.id)) sub.info.put(key, value);
     }
 
     /** A driver of a consignor's capacity blacklisted by the platform (sj_status 1). */

@@ -28,7 +28,7 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 /** J43: the consignor's waybills (首页 → 运单管理): labels, search, detail, contract, edit (J42 change), withdraw, delete. */
 public class YunDanFragmentTest extends AppTest {
 
-    static View row(RecyclerView list, Waybill w) {
+    public static View row(RecyclerView list, Waybill w) {
         return Consignors.row(list, R.id.tv_id, String.valueOf(w.id));
     }
 

@@ -69,6 +69,10 @@ public final class ConsignorRoutes {
         s.route("POST", "/api/os/waybill/withdrawWaybill", true, this::withdrawWaybill);
         s.route("POST", "/api/os/waybill/deleteWaybill", true, this::deleteWaybill);
         s.route("POST", "/api/os/waybill/waybillTrackingList", true, this::trackingList);
+        s.route("POST", "/Huozhu/xDetail", false, this::checkDetail);
+        s.route("POST", "/Huozhu/hqadd", false, this::checkDetail);
+        s.route("POST", "/huozhu/jineup", false, r -> checkFigures(r, false));
+        s.route("POST", "/Huozhu/checkO", false, r -> checkFigures(r, true));
     }
 
     // ---------------------------------------------------------------- what the platform's staff do (runs and tests)
@@ -397,6 +401,47 @@ public final class ConsignorRoutes {
             list.add(m);
         }
         return s.ok(list);
+    }
+
+    // ---------------------------------------------------------------- J46 check and pay (older PHP API)
+
+    /** The checked figures of a line as the older API names them (ProductOwnerBean), from its settlement. */
+    Reply checkDetail(Req r) {
+        Line l = s.waybills.line(AppServer.toInt(r.p("id")));
+        if (l == null || l.settlement == null) return s.json(200, Map.of("status", 0, "msg", "运单不存在"));
+        Map<String, Object> st = l.settlement;
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", l.id);
+        bean.put("hpic", String.valueOf(l.fields.getOrDefault("pic", "")));
+        bean.put("hpic2", String.valueOf(l.fields.getOrDefault("loadingImg", "")));
+        bean.put("xh_img", String.valueOf(l.fields.getOrDefault("unloadImg", "")));
+        bean.put("sj_phone", l.driver.phone);
+        for (String[] k : CHECKED) bean.put(k[0], String.valueOf(st.getOrDefault(k[1], "")));
+        return s.json(200, Map.of("status", 1, "msg", "成功", "res", bean, "list", bean));
+    }
+
+    /** The older API's names of the checked figures and the settlement's. */
+    private static final String[][] CHECKED = {{"shkg", "receivingGoodsWeight"}, {"yfzb", "freightSupplement"},
+            {"zbyy", "freightSupplementReason"}, {"yfkj", "freightDeduction"}, {"khyy", "freightDeductionReason"},
+            {"yfdj", "freightUnitPrice"}, {"hlks", "reasonableLossWeight"}, {"kszl", "lossWeight"}, {"zyf", "allFreightPrice"},
+            {"beizhu", "remarks"}, {"fhd", "deliveryNote"}, {"shd", "receiptNote"}, {"xh_img", "unloadingGoodsImg"}};
+
+    /** Keeps the consignor's checked figures of line yund_id; paying (checkO) also needs user_id's payment password and
+     *  approves the settlement (the consignor's review, 5 -> 6). */
+    Reply checkFigures(Req r, boolean pay) {
+        Account user = s.byId(r.p("user_id"));
+        Line l = s.waybills.line(AppServer.toInt(r.p("yund_id")));
+        if (user == null || l == null || l.settlement == null || l.waybill.shipper != shipperFor(user)) {
+            return s.json(200, Map.of("status", 0, "msg", "运单不存在"));
+        }
+        if (pay) {
+            if (user.payPassword == null) return s.json(200, Map.of("status", 0, "msg", "请先设置支付密码"));
+            if (!user.payPassword.equals(r.p("password"))) return s.json(200, Map.of("status", 0, "msg", "支付密码错误"));
+            String refused = s.waybills.review(l, 2, 6, "");
+            if (refused != null) return s.json(200, Map.of("status", 0, "msg", refused));
+        }
+        for (String[] k : CHECKED) if (!r.p(k[0]).isEmpty()) l.settlement.put(k[1], r.p(k[0]));
+        return s.json(200, Map.of("status", 1, "msg", pay ? "支付成功" : "提交成功"));
     }
 
     private Map<String, Object> driverRow(Account d) {

@@ -1,0 +1,74 @@
+package com.special.pcxinmi.consignor.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import com.google.gson.JsonObject;
+import com.special.pcxinmi.R;
+import com.special.pcxinmi.consignor.ConsignorMainActivity;
+import com.special.pcxinmi.databinding.DialogPayPassBinding;
+import com.special.pcxinmi.testing.AppTest;
+import com.special.pcxinmi.testing.Consignors;
+import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.view.PasswordEditText;
+import org.junit.Test;
+import pcxinmi.server.AppServer.Account;
+import pcxinmi.server.WaybillRoutes.Line;
+import pcxinmi.server.WaybillRoutes.Waybill;
+
+/** J46: check and pay a waybill (核对/支付, started by its intent: nothing in the app starts it): the figures, the photos,
+ *  the freight recalculated, the payment password (a wrong one refused). */
+public class CheckOrderActivityTest extends AppTest {
+
+    private static void payWith(CheckOrderActivity check, String password) {
+        Consignors.later(2000);
+        tap(check, R.id.tv_text1);
+        DialogFragment pay = (DialogFragment) check.getSupportFragmentManager().findFragmentByTag("paydialog");
+        PasswordEditText field = DialogPayPassBinding.bind(pay.requireView()).etPass;
+        field.setText(password);
+    }
+
+    @Test
+    public void checksFiguresAndPaysWithThePaymentPassword() {
+        Account owner = server.addAccount("13911000071", "Abc12345", 2);
+        owner.payPassword = "135790";
+        Waybill w = Consignors.publish(owner, "水泥", "2099-12-31");
+        Line l = server.waybills.designate(w, Consignors.driver("13911000072", "李四"));
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, "/upload/" + k + ".jpg");
+        server.waybills.accept(l);
+        server.waybills.pickup(l, photos);
+        server.waybills.unload(l, photos);
+        Consignors.pictures();
+        Consignors.main(ConsignorMainActivity.class, "13911000071");
+
+        CheckOrderActivity check = open(CheckOrderActivity.class, new Intent().putExtra("danjia", "3").putExtra("dun", "10")
+                .putExtra("price", "500").putExtra("pic", "").putExtra("yun_price", "50").putExtra("pageType", "change")
+                .putExtra("id", l.id).putExtra("status", 5));
+        assertEquals("支付运单", text(check, R.id.txtTitle));
+        until("the checked figures", () -> "10".equals(text(check, R.id.edtWeightGet)));
+        Consignors.later(1000);
+        type(check, R.id.edtReasonableLoss, "0.1");
+        type(check, R.id.edtWeightGet, "9.8");
+        Consignors.later(3000);
+        assertEquals("489.70", text(check, R.id.txtYunFeiTotal));
+
+        tap(check, R.id.tv_text1);
+        assertEquals("添加发货单,收货单和卸货照片", Toasts.latest());
+        for (int photo : new int[] {R.id.iv_cargo, R.id.iv_cargo1, R.id.iv_xhuo}) {
+            tap(check, photo);
+            Consignors.choosePhotoForResult(check);
+            until("the photo shown", () -> check.<android.widget.ImageView>findViewById(photo).getDrawable() != null);
+        }
+        payWith(check, "135791");
+        until("the wrong password refused", () -> "支付密码错误".equals(Toasts.latest()));
+        assertEquals(5, l.status);
+        payWith(check, "135790");
+        until("the payment", check::isFinishing);
+        assertEquals("支付成功", Toasts.latest());
+        assertEquals(6, l.status);
+        assertEquals("9.8", l.settlement.get("receivingGoodsWeight"));
+        assertEquals("489.70", l.settlement.get("allFreightPrice"));
+    }
+}

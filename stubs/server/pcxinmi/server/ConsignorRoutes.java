@@ -125,6 +125,13 @@ public final class ConsignorRoutes {
         for (Account sub : accounts()) if (String.valueOf(sub.info.get("superiorId")).equals(a.id)) sub.info.put(key, value);
     }
 
+    /** A driver added to the consignor's capacity, as huozhu/addsiji does. */
+    public void addToCapacity(Account consignor, Account driver) {
+        synchronized (s) {
+            capacity.add(new Capacity(nextId++, consignor, driver));
+        }
+    }
+
     /** A driver of a consignor's capacity blacklisted by the platform (sj_status 1). */
     public void blacklistDriver(Account consignor, Account driver) {
         synchronized (s) {

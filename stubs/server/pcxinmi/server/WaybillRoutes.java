@@ -82,6 +82,10 @@ public final class WaybillRoutes {
         }
     }
 
+    /** Number fields of the app's WaybillListData.ListItem that the posted or sent strings fill. */
+    private static final List<String> INTS = List.of("number", "conType", "weight");
+    private static final List<String> DECIMALS = List.of("goodsWidth", "goodsLength", "goodsHeight", "getGoodsLatitude",
+            "getGoodsLongitude", "unloadLatitude", "unloadLongitude");
     private static final Set<Integer> OFFERS = Set.of(0, 1, 10);
     private static final Set<Integer> UNDER_WAY = Set.of(2, 3, 4, 5, 6, 11, 12);
     private static final Set<Integer> DONE = Set.of(7, 8);
@@ -290,6 +294,9 @@ public final class WaybillRoutes {
         m.putAll(l.fields);
         m.put("id", l.id);
         m.put("status", l.status);
+        // numbers as the item's number fields read them ("" is no number)
+        for (String k : INTS) if (m.containsKey(k)) m.put(k, Math.round(num(String.valueOf(m.get(k)))));
+        for (String k : DECIMALS) if (m.containsKey(k)) m.put(k, num(String.valueOf(m.get(k))));
         return m;
     }
 

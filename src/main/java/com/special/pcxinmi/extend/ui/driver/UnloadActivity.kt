@@ -151,14 +151,14 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                 val latitude = location.latitude
                 val longitude = location.longitude
                 val address = location.address
-                // substring(34) strips the file server prefix from the stored image urls
+                // removePrefix strips the file server prefix from the stored image urls
                 val body = UnloadBody(
                     latitude.toString(),
-                    viewModel.putImageUrl.value!!.substring(34),
+                    viewModel.putImageUrl.value!!.removePrefix(AppNetConfig.url("http://203.0.113.10:20003/api/file")),
                     item.id.toString(),
                     longitude.toString(),
                     address,
-                    viewModel.unloadImageUrl.value!!.substring(34),
+                    viewModel.unloadImageUrl.value!!.removePrefix(AppNetConfig.url("http://203.0.113.10:20003/api/file")),
                     RoleTools.userId()
                 )
                 // The unload request is sent only after the token callback reports success.
@@ -308,9 +308,8 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
             // it unset.
             uploadImageViewModel.uploadSingleImage(logicLocalMedia, true) {
                 if (id == binding.putPhoto.id) {
-                    // The stored URL is the 34-character prefix plus the remote path. submitInfo
-                    // strips it with substring(34), so a prefix of another length would cut the
-                    // path wrongly.
+                    // The stored URL is the file server prefix plus the remote path. submitInfo
+                    // strips the same prefix again.
                     viewModel.changePutImageUrl(AppNetConfig.url("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}"))
                 } else if (id == binding.unloadPhoto.id) {
                     viewModel.changeUnloadImageUrl(AppNetConfig.url("http://203.0.113.10:20003/api/file${it.takeRemoteUrl()}"))

@@ -229,8 +229,9 @@ public final class WaybillRoutes {
         m.put("waybillListId", l.id);
         m.put("ownerId", AppServer.toInt(l.waybill.shipper.id));
         m.put("driverId", AppServer.toInt(l.driver.id));
-        m.put("kg", l.waybill.get("weight"));
+        m.put("kg", kg);
         m.put("receivingGoodsWeight", l.waybill.get("weight"));
+        for (String k : List.of("freightSupplement", "freightDeduction", "reasonableLossWeight", "lossWeight", "oilPrice", "roadPrice")) m.put(k, 0);
         m.put("unitPrice", num(l.waybill.get("unitPrice")));
         m.put("freightUnitPrice", kg > 0 ? Math.round(price / kg * 100) / 100.0 : 0);
         m.put("allFreightPrice", price);

@@ -86,6 +86,24 @@ public final class Waybills {
         }
     }
 
+    /** Takes a line through the calls of its states (accept, pickup, unload, the consignor's and the carrier's review,
+     *  settling) until it has this status (2, 3, 5, 6, 7 or 8). */
+    public static WaybillRoutes.Line advance(AppServer server, WaybillRoutes.Line l, int status) {
+        WaybillRoutes w = server.waybills;
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, server.baseUrl() + "/api/file/upload/" + k + ".png");
+        photos.addProperty("unloadAddress", "上海市黄浦区南京东路1号");
+        String refused = null;
+        if (l.status == 0 && status >= 2) refused = w.accept(l);
+        if (refused == null && l.status == 2 && status >= 3) refused = w.pickup(l, photos);
+        if (refused == null && l.status == 3 && status >= 5) refused = w.unload(l, photos);
+        if (refused == null && l.status == 5 && status >= 6) refused = w.review(l, 2, 6, "");
+        if (refused == null && l.status == 6 && status >= 7) refused = w.review(l, 1, 7, "");
+        if (refused == null && l.status == 7 && status >= 8) refused = w.settle(l);
+        org.junit.Assert.assertEquals(refused, status, l.status);
+        return l;
+    }
+
     /** The added fragment of this class that the predicate picks, waiting for it. */
     public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type, Predicate<F> which) {
         F[] found = (F[]) new Fragment[1];

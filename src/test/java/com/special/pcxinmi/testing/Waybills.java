@@ -48,7 +48,8 @@ public final class Waybills {
         return server.waybills.designate(publish(server, shipper, "上海市黄浦区", goods), driver);
     }
 
-    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button. */
+    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button (and a list's refresh
+     *  animation ends, so that it can refresh again). */
     public static void pastDebounce() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
@@ -102,6 +103,22 @@ public final class Waybills {
         if (refused == null && l.status == 7 && status >= 8) refused = w.settle(l);
         org.junit.Assert.assertEquals(refused, status, l.status);
         return l;
+    }
+
+    /** The latest dialog's view that shows this text, e.g. a picker's 确定. */
+    public static View inDialog(String text) {
+        return find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The added fragment of this class that the predicate picks, waiting for it. */

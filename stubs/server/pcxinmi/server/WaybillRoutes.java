@@ -278,23 +278,29 @@ public final class WaybillRoutes {
 
     /** A line as the app's WaybillListData.ListItem reads it: the waybill's fields, the line's, and the names. */
     public synchronized Map<String, Object> item(Line l) {
-        Map<String, Object> m = new LinkedHashMap<>(l.waybill.fields);
-        m.put("waybillId", l.waybill.id);
-        m.put("userId", AppServer.toInt(l.waybill.shipper.id));
-        m.put("kg", l.waybill.get("weight"));
-        m.put("price", num(l.waybill.get("price")));
-        m.put("unitPrice", num(l.waybill.get("unitPrice")));
-        m.put("goodsPrice", num(l.waybill.get("goodsPrice")));
-        m.put("ownerUserName", name(l.waybill.shipper));
-        m.put("gradeScore", String.valueOf(l.waybill.shipper.info.getOrDefault("gradeScore", "0")));
-        m.put("dirverId", l.driver.id);
-        m.put("driverName", name(l.driver));
-        m.put("plateNum", String.valueOf(l.driver.info.getOrDefault("plateNum", "")));
-        m.put("addTime", l.createTime);
-        m.put("orderSn", "YD" + l.id);
-        m.putAll(l.fields);
-        m.put("id", l.id);
-        m.put("status", l.status);
+        return item(l.waybill, l, l.driver);
+    }
+
+    /** The item of a waybill for this driver: with the driver's line, or (l null) the open waybill as an offer of its
+     *  own (id the waybill's, status 0). */
+    private Map<String, Object> item(Waybill w, Line l, AppServer.Account driver) {
+        Map<String, Object> m = new LinkedHashMap<>(w.fields);
+        m.put("waybillId", w.id);
+        m.put("userId", AppServer.toInt(w.shipper.id));
+        m.put("kg", w.get("weight"));
+        m.put("price", num(w.get("price")));
+        m.put("unitPrice", num(w.get("unitPrice")));
+        m.put("goodsPrice", num(w.get("goodsPrice")));
+        m.put("ownerUserName", name(w.shipper));
+        m.put("gradeScore", String.valueOf(w.shipper.info.getOrDefault("gradeScore", "0")));
+        m.put("dirverId", driver.id);
+        m.put("driverName", name(driver));
+        m.put("plateNum", String.valueOf(driver.info.getOrDefault("plateNum", "")));
+        m.put("addTime", l == null ? w.createTime : l.createTime);
+        m.put("orderSn", "YD" + (l == null ? w.id : l.id));
+        if (l != null) m.putAll(l.fields);
+        m.put("id", l == null ? w.id : l.id);
+        m.put("status", l == null ? 0 : l.status);
         // numbers as the item's number fields read them ("" is no number)
         for (String k : INTS) if (m.containsKey(k)) m.put(k, Math.round(num(String.valueOf(m.get(k)))));
         for (String k : DECIMALS) if (m.containsKey(k)) m.put(k, num(String.valueOf(m.get(k))));
@@ -304,7 +310,8 @@ public final class WaybillRoutes {
     // ---------------------------------------------------------------- endpoints
 
     /** The driver's lines: status 1 offers (0, 1, 10), 2 under way, 3/4 done without/with the driver's evaluation, 5
-     *  done with totals; optional id (line or waybill) and createDate (yyyy-MM-dd). */
+     *  done with totals, none given all; optional id (line or waybill) and createDate (yyyy-MM-dd). Without status, an
+     *  id naming an open waybill the driver has no line on lists that waybill (a scan, the grab list). */
     AppServer.Reply waybillList(AppServer.Req r) {
         int status = AppServer.toInt(r.p("status"));
         Predicate<Line> of = switch (status) {
@@ -313,7 +320,7 @@ public final class WaybillRoutes {
             case 3 -> l -> DONE.contains(l.status) && !"1".equals(String.valueOf(l.fields.get("driverEvaluate")));
             case 4 -> l -> DONE.contains(l.status) && "1".equals(String.valueOf(l.fields.get("driverEvaluate")));
             case 5 -> l -> DONE.contains(l.status);
-            default -> l -> false;
+            default -> l -> r.p("status").isEmpty();
         };
         String id = r.p("id");
         String date = r.p("createDate");
@@ -326,6 +333,8 @@ public final class WaybillRoutes {
         int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Line l : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) list.add(item(l));
+        Waybill open = r.p("status").isEmpty() ? waybill(AppServer.toInt(id)) : null;
+        if (open != null && open.status == 0 && open.lines.stream().noneMatch(l -> l.driver == r.user)) list.add(item(open, null, r.user));
         double total = found.stream().mapToDouble(l -> num(l.waybill.get("price"))).sum();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("statistics", Map.of("num", found.size(), "price", total));
@@ -369,12 +378,12 @@ public final class WaybillRoutes {
 
     /** The older PHP API's list of open waybills (J12): page from 0, ship_address/to_address ("省-市-区") and time. */
     AppServer.Reply huolist(AppServer.Req r) {
-        String from = r.p("ship_address").replace("-", "");
-        String to = r.p("to_address").replace("-", "");
+        String from = r.p("ship_address");
+        String to = r.p("to_address");
         String time = r.p("time");
         List<Waybill> open = waybills().stream().filter(w -> w.status == 0)
-                .filter(w -> from.isEmpty() || (w.get("shipAddress") + w.get("detailAddress")).replace("-", "").contains(from))
-                .filter(w -> to.isEmpty() || (w.get("toAddress") + w.get("toDetailAddress")).replace("-", "").contains(to))
+                .filter(w -> in(from, w.get("shipAddress") + w.get("detailAddress")))
+                .filter(w -> in(to, w.get("toAddress") + w.get("toDetailAddress")))
                 .filter(w -> time.isEmpty() || w.get("date").startsWith(time))
                 .collect(java.util.stream.Collectors.toCollection(ArrayList::new));
         java.util.Collections.reverse(open);
@@ -387,7 +396,7 @@ public final class WaybillRoutes {
             m.put("ship_address", w.get("shipAddress"));
             m.put("to_address", w.get("toAddress"));
             m.put("weight", w.get("weight"));
-            m.put("name", w.get("goods"));
+            m.put("name", name(w.shipper));
             m.put("price", w.get("price"));
             m.put("status", w.status);
             m.put("grade_score", String.valueOf(w.shipper.info.getOrDefault("gradeScore", "0")));
@@ -398,6 +407,12 @@ public final class WaybillRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** True if each part of an area "省-市-区" is in the address (an empty area is any). */
+    private static boolean in(String area, String address) {
+        for (String part : area.split("-")) if (!address.contains(part)) return false;
+        return true;
+    }
 
     /** The fields postWaybill needs to publish. */
     private static String check(JsonObject body) {

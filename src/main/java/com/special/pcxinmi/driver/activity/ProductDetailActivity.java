@@ -617,9 +617,18 @@ public class ProductDetailActivity extends BaseActivity implements
         }
 
 
-        // "item" must be present in the Intent: its id and contract number are read at once and
-        // are needed by every later request.
+        // Its id and contract number are read at once and are needed by every later request. A scan
+        // or the grab list passes only the waybill's "id": the item is loaded by that id first.
         item = (WaybillListData.ListItem) getIntent().getSerializableExtra("item");
+        if (item == null) {
+            waybillById(getIntent().getIntExtra("id", 0));
+            return;
+        }
+        initItem();
+    }
+
+    /** Shows the waybill of the item and keeps its id for the requests. */
+    private void initItem() {
         id = item.getId();
         caContractOn = item.getCaContractOn();
         bindData(item);
@@ -630,6 +639,35 @@ public class ProductDetailActivity extends BaseActivity implements
         fieldMap.put("id", id);
         fieldMap.put("getGoodsAddress", item.getGetGoodsAddress());
 
+    }
+
+    /** Loads the waybill of this id as the driver's list item, as the history search finds one by id. */
+    private void waybillById(int waybillId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", RoleTools.INSTANCE.userId());
+        map.put("id", waybillId);
+        map.put("currentPage", 1);
+        map.put("pageSize", 10);
+        RetrofitApiFactory.INSTANCE.getApiService().waybillList(map).enqueue(new Callback<ApiResponse<WaybillListData>>() {
+            @Override
+            public void onResponse(Call<ApiResponse<WaybillListData>> call, Response<ApiResponse<WaybillListData>> response) {
+                ApiResponseHandle.ifNotBodyOrContinue(response, it -> {
+                    List<WaybillListData.ListItem> list = it.success() ? it.getData().getList() : null;
+                    if (list == null || list.isEmpty()) {
+                        ToastUtils.showShort(it.success() ? "运单错误" : it.findMessage());
+                    } else {
+                        item = list.get(0);
+                        initItem();
+                    }
+                    return null;
+                });
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<WaybillListData>> call, Throwable t) {
+                ToastUtils.showShort(t.getMessage());
+            }
+        });
     }
 
     /**

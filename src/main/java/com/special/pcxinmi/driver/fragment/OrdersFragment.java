@@ -151,6 +151,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
     @Override
     protected void intData() {
         super.intData();
+        getDriverManifestList(getAreaBegin, getAreaEnd, getTime, false);
     }
 
     @Override
@@ -233,7 +234,8 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
     public void threeClick(int posotion) {
         MyLogUtils.debug("TAG","-------------position: "+posotion+" --------mData.size(): "+mData.size());
         if (posotion >= 0 && posotion < mData.size()) {
-            Intent intent = new Intent(mContext, ProductDetailActivity.class).putExtra("id",mData.get(posotion).getId());
+            Intent intent = new Intent(mContext, ProductDetailActivity.class).putExtra("id",mData.get(posotion).getId()).putExtra("type", 0);
+            startActivity(intent);
         }
     }
 
@@ -378,6 +380,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
                 txtAreaBegin.setText("");
                 txtAreaEnd.setText(getAreaEnd);
                 txtTime.setText(getTime);
+                getDriverManifestList(getAreaBegin, getAreaEnd, getTime, false);
                 break;
         }
     }
@@ -406,6 +409,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
                     getAreaEnd = tx;
                     txtAreaEnd.setText(getAreaEnd);
                 }
+                getDriverManifestList(getAreaBegin, getAreaEnd, getTime, false);
 
             }
         })
@@ -452,6 +456,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 getTime = getTimeYear(date);//yyyy-MM-dd
                 txtTime.setText(getTime);
+                getDriverManifestList(getAreaBegin, getAreaEnd, getTime, false);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日

@@ -310,9 +310,9 @@ public final class WaybillRoutes {
     // ---------------------------------------------------------------- endpoints
 
     /** The driver's lines: status 1 offers (0, 1, 10), 2 under way, 3/4 done without/with the driver's evaluation, 5
-     *  done with totals, none given all; optional id (line or waybill) and createDate (yyyy-MM-dd). Without status, an
+     *  done with totals, none given all (the caller's lines as driver or shipper); optional id (line or waybill) and createDate (yyyy-MM-dd). Without status, an
      *  id naming an open waybill the driver has no line on lists that waybill (a scan, the grab list). */
-    AppServer.Reply waybillList(AppServer.Req r) {
+    synchronized AppServer.Reply waybillList(AppServer.Req r) {
         int status = AppServer.toInt(r.p("status"));
         Predicate<Line> of = switch (status) {
             case 1 -> l -> OFFERS.contains(l.status);
@@ -324,7 +324,9 @@ public final class WaybillRoutes {
         };
         String id = r.p("id");
         String date = r.p("createDate");
-        List<Line> found = linesOf(r.user).stream().filter(of)
+        // without status, a lookup by id: the lines of the caller as driver or as shipper
+        List<Line> found = (r.p("status").isEmpty() ? lines.stream().filter(l -> l.driver == r.user || l.waybill.shipper == r.user)
+                : linesOf(r.user).stream()).filter(of)
                 .filter(l -> id.isEmpty() || id.equals(String.valueOf(l.id)) || id.equals(String.valueOf(l.waybill.id)))
                 .filter(l -> date.isEmpty() || l.createTime.startsWith(date))
                 .collect(java.util.stream.Collectors.toCollection(ArrayList::new));
@@ -345,7 +347,7 @@ public final class WaybillRoutes {
 
     /** Accepts an offered line (id of a line) or takes an open waybill (id of a waybill); answers code 2 and the
      *  contract link, which the app opens. */
-    AppServer.Reply confirmOrder(AppServer.Req r) {
+    synchronized AppServer.Reply confirmOrder(AppServer.Req r) {
         int id = AppServer.toInt(r.p("id"));
         Line l = line(id);
         if (l == null) {
@@ -362,7 +364,7 @@ public final class WaybillRoutes {
     }
 
     /** type 1 the carrier (driver) or 2 the consignor reviews the settlement of waybillListId. */
-    AppServer.Reply submitReview(AppServer.Req r) {
+    synchronized AppServer.Reply submitReview(AppServer.Req r) {
         Line l = line(AppServer.toInt(r.p("waybillListId")));
         int type = AppServer.toInt(r.p("type"));
         if (l != null && (type == 1 ? l.driver : l.waybill.shipper) != r.user) return s.fail("无权操作该运单");
@@ -370,14 +372,14 @@ public final class WaybillRoutes {
     }
 
     /** The link of a line's contract by its number. */
-    AppServer.Reply contract(AppServer.Req r) {
+    synchronized AppServer.Reply contract(AppServer.Req r) {
         String no = r.p("caContractOn");
         Line l = no.isEmpty() ? null : lines.stream().filter(x -> no.equals(x.fields.get("caContractOn"))).findFirst().orElse(null);
         return l == null ? s.fail("合同不存在") : s.ok(contractUrl(l));
     }
 
     /** The older PHP API's list of open waybills (J12): page from 0, ship_address/to_address ("省-市-区") and time. */
-    AppServer.Reply huolist(AppServer.Req r) {
+    synchronized AppServer.Reply huolist(AppServer.Req r) {
         String from = r.p("ship_address");
         String to = r.p("to_address");
         String time = r.p("time");

@@ -38,6 +38,9 @@ public class PickupTest extends AppTest {
         tap(main, R.id.rb_transport);
         WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+        // 合同 (J14) opens the accepted line's contract
+        Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.txtHeTong).performClick();
+        assertEquals(server.waybills.contractUrl(line), Waybills.started(com.special.pcxinmi.common.activity.WebActivity.class).getStringExtra("getUrl"));
         Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_text2).performClick();
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(1, started.getIntExtra("type", -1));

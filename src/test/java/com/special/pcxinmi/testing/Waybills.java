@@ -48,6 +48,15 @@ public final class Waybills {
         return server.waybills.designate(publish(server, shipper, "上海市黄浦区", goods), driver);
     }
 
+    /** Waits until the app's Retrofit calls under way (e.g. an upload) have answered and the answers were handled. */
+    public static void callsEnd() {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.special.pcxinmi.http.RetrofitApiFactory.INSTANCE.getApiService());
+        retrofit2.Retrofit retrofit = org.robolectric.util.ReflectionHelpers.getField(handler, "this$0");
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+        AppTest.until("the calls under way to answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button (and a list's refresh
      *  animation ends, so that it can refresh again). */
     public static void pastDebounce() {

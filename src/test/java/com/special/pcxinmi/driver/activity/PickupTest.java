@@ -17,12 +17,19 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import java.net.URI;
+import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
 /** J15: pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
 public class PickupTest extends AppTest {
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("pcxinmi.pictures");
+        System.clearProperty("pcxinmi.location");
+    }
 
     @Test
     public void picksUpWithBothPhotos() {
@@ -58,7 +65,7 @@ public class PickupTest extends AppTest {
             PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
             pop.getContentView().findViewById(R.id.bt_choose).performClick();
             Waybills.pick(detail);
-            until("the upload", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+            Waybills.callsEnd();
         }
         Waybills.pastDebounce();
         tap(detail, R.id.bt_orders);

@@ -15,12 +15,19 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import java.net.URI;
+import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
 /** J16: unload from the driver's 运输中 tab (我已到达): both photos required, then 卸货成功 and the settlement made. */
 public class UnloadTest extends AppTest {
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("pcxinmi.pictures");
+        System.clearProperty("pcxinmi.location");
+    }
 
     @Test
     public void unloadsWithBothPhotos() {
@@ -48,14 +55,14 @@ public class UnloadTest extends AppTest {
         Waybills.pastDebounce();
         tap(unload, R.id.put_photo);
         Waybills.pick(null);
-        until("the upload", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        Waybills.callsEnd();
         Waybills.pastDebounce();
         tap(unload, R.id.submit_button);
         assertEquals("请先上传卸货照片", Toasts.latest());
         Waybills.pastDebounce();
         tap(unload, R.id.unload_photo);
         Waybills.pick(null);
-        until("the upload", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        Waybills.callsEnd();
         Waybills.pastDebounce();
         tap(unload, R.id.submit_button);
         until("the unload", () -> "卸货成功".equals(Toasts.latest()));

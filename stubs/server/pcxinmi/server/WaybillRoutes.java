@@ -14,7 +14,12 @@
 //   7 -settle-> 8 已结算 ; 0 -refuseWaybill-> 1 拒绝. Its fields (pic, truckPic, loadingImg, unloadImg, addresses,
 //   times, caContractOn, driverEvaluate, isComplaintDriver, masterEvaluate, isComplaintMaster, ...) are public to set.
 // - the settlement of a line (made at unload, read by getSettlementOneByWaybillListId).
-// Ids of waybills and lines come from one sequence, so an id names one of them only.
+// Ids of waybills and lines come from one sequence, so an id names one of them only: confirmOrder with a line's id
+// accepts that offer, with an open waybill's id (the grab list, a scanned QR) takes it as a new line. publish offers
+// the waybill to the drivers a body field "driverIds" names (ids, comma-separated or an array; PostWaybillBody has no
+// such field, so the consignor side decides how designated drivers reach it, or calls designate).
+// waybillList groups a driver's lines by the app's status parameter: 1 offers (0, 1, 10), 2 under way (2-6, 11, 12),
+// 3/4 done (7, 8) without/with driverEvaluate 1, 5 done with totals; no status: a lookup by id of either party.
 //
 // Public methods the other areas use: publish(shipper, body), designate(waybill, driver), waybill(id), line(id),
 // waybills(), linesOf(driver), linesOf(waybill), item(line) (a line as the app's WaybillListData.ListItem reads it),

@@ -48,7 +48,17 @@ public final class Waybills {
         return server.waybills.designate(publish(server, shipper, "上海市黄浦区", goods), driver);
     }
 
-    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button. */
+    /** Waits until the app's Retrofit calls under way (e.g. an upload) have answered and the answers were handled. */
+    public static void callsEnd() {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.special.pcxinmi.http.RetrofitApiFactory.INSTANCE.getApiService());
+        retrofit2.Retrofit retrofit = org.robolectric.util.ReflectionHelpers.getField(handler, "this$0");
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+        AppTest.until("the calls under way to answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button (and a list's refresh
+     *  animation ends, so that it can refresh again). */
     public static void pastDebounce() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
@@ -84,6 +94,40 @@ public final class Waybills {
             Intent i = AppTest.nextStarted();
             if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
         }
+    }
+
+    /** Takes a line through the calls of its states (accept, pickup, unload, the consignor's and the carrier's review,
+     *  settling) until it has this status (2, 3, 5, 6, 7 or 8). */
+    public static WaybillRoutes.Line advance(AppServer server, WaybillRoutes.Line l, int status) {
+        WaybillRoutes w = server.waybills;
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, server.baseUrl() + "/api/file/upload/" + k + ".png");
+        photos.addProperty("unloadAddress", "上海市黄浦区南京东路1号");
+        String refused = null;
+        if (l.status == 0 && status >= 2) refused = w.accept(l);
+        if (refused == null && l.status == 2 && status >= 3) refused = w.pickup(l, photos);
+        if (refused == null && l.status == 3 && status >= 5) refused = w.unload(l, photos);
+        if (refused == null && l.status == 5 && status >= 6) refused = w.review(l, 2, 6, "");
+        if (refused == null && l.status == 6 && status >= 7) refused = w.review(l, 1, 7, "");
+        if (refused == null && l.status == 7 && status >= 8) refused = w.settle(l);
+        org.junit.Assert.assertEquals(refused, status, l.status);
+        return l;
+    }
+
+    /** The latest dialog's view that shows this text, e.g. a picker's 确定. */
+    public static View inDialog(String text) {
+        return find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The added fragment of this class that the predicate picks, waiting for it. */

@@ -17,12 +17,19 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import java.net.URI;
+import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
 /** J15: pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
 public class PickupTest extends AppTest {
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("pcxinmi.pictures");
+        System.clearProperty("pcxinmi.location");
+    }
 
     @Test
     public void picksUpWithBothPhotos() {
@@ -38,6 +45,9 @@ public class PickupTest extends AppTest {
         tap(main, R.id.rb_transport);
         WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+        // 合同 (J14) opens the accepted line's contract
+        Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.txtHeTong).performClick();
+        assertEquals(server.waybills.contractUrl(line), Waybills.started(com.special.pcxinmi.common.activity.WebActivity.class).getStringExtra("getUrl"));
         Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_text2).performClick();
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(1, started.getIntExtra("type", -1));
@@ -55,7 +65,7 @@ public class PickupTest extends AppTest {
             PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
             pop.getContentView().findViewById(R.id.bt_choose).performClick();
             Waybills.pick(detail);
-            until("the upload", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+            Waybills.callsEnd();
         }
         Waybills.pastDebounce();
         tap(detail, R.id.bt_orders);

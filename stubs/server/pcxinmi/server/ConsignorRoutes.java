@@ -349,7 +349,7 @@ public final class ConsignorRoutes {
         if (r.p("shipAddress").isEmpty() || r.p("toAddress").isEmpty()) return s.fail("请选择始发地和目的地");
         if (WaybillRoutes.num(r.p("weight")) <= 0) return s.fail("请填写货物重量");
         for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
-            if (e.getKey().equals("id") || e.getKey().equals("userId") || e.getValue().isJsonNull()) continue;
+            if (Set.of("id", "userId", "driverIds").contains(e.getKey()) || e.getValue().isJsonNull()) continue;
             w.fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         }
         w.status = -1;

@@ -959,6 +959,11 @@ public class OwnerSendOrderActivity extends BaseActivity {
         map.put("weight", et_unit.getText().toString());                       // 重量
         map.put("unloadTime", txt_deadline.getText().toString());
         map.put("conIdNo", etIDNumber.getText().toString());                       // 身份证号码
+        StringBuilder driverIds = new StringBuilder();
+        for (SJListBean sjl : sjListBeans) {
+            driverIds.append(driverIds.length() == 0 ? "" : ",").append(sjl.getSj_id());
+        }
+        map.put("driverIds", driverIds.toString());                       // 指派的司机
 
         // A sender sub-account posts under its superior's user id and passes its own id as
         // spareId. Every other role posts under its own id.

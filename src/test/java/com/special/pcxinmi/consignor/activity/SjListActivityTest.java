@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
@@ -16,8 +17,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import pcxinmi.server.AppServer.Account;
+import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J47: capacity (运力管理) from the publish form: add drivers, search, designate (not a blacklisted one), delete, pick one. */
+/** J47: capacity (运力管理) from the publish form: add drivers, search, designate (not a blacklisted one), delete, pick
+ *  one; the designated driver is offered the published waybill (J42). */
 public class SjListActivityTest extends AppTest {
 
     /** Opens SjAddActivity from the capacity list and taps the driver of this name; returns the request intent. */
@@ -33,6 +36,7 @@ public class SjListActivityTest extends AppTest {
     @Test
     public void managesCapacityAndDesignatesDrivers() {
         Account owner = server.addAccount("13911000021", "Abc12345", 2);
+        Consignors.pictures();
         server.consignor.certify(owner);
         Account li = Consignors.driver("13911000022", "李四");
         Account wang = Consignors.driver("13911000023", "王五");
@@ -83,5 +87,15 @@ public class SjListActivityTest extends AppTest {
         assertEquals(9, shadowOf(pick).getResultCode());
         shadowOf(form).receiveResult(request, 9, shadowOf(pick).getResultIntent());
         assertEquals("李四", text(form, R.id.tv_assign_driver));
+
+        // Published, the designated driver is offered the waybill.
+        OwnerSendOrderActivityTest.fill(form);
+        type(form, R.id.etIDNumber, "330106199001011234");
+        ((CheckBox) form.findViewById(R.id.cb_contract)).setChecked(true);
+        tap(form, R.id.tv_text1);
+        until("the waybill to be published", form::isFinishing);
+        Waybill w = server.waybills.waybills().stream().filter(x -> x.shipper == owner).findFirst().orElseThrow();
+        assertEquals(li, w.lines.get(0).driver);
+        assertEquals(0, w.lines.get(0).status);
     }
 }

@@ -82,5 +82,8 @@ data class PostWaybillBody(
     @SerializedName("spareId")
     val spareId: String = "",
     @SerializedName("conIdNo")
-    val conIdNo: String = ""
+    val conIdNo: String = "",
+    /** ids of the designated drivers, comma-separated */
+    @SerializedName("driverIds")
+    val driverIds: String = ""
 )

@@ -25,7 +25,7 @@ import java.util.Set;
 
 public final class ConsignorRoutes {
     static final int PAGE = 10;
-    static final String NOT_RECOGNISED = "未能识别证件，请手动填写";
+    static final String NOT_RECOGNISED = "未识别到证件信息，请手动填写";
 
     /** A driver in a consignor's capacity (运力): status 1 = blacklisted by the platform. */
     static final class Capacity {

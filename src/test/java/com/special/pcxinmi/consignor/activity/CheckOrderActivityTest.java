@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.databinding.DialogPayPassBinding;
-import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.view.PasswordEditText;
@@ -19,7 +18,7 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J46: check and pay a waybill (核对/支付, started by its intent: nothing in the app starts it): the figures, the photos,
  *  the freight recalculated, the payment password (a wrong one refused). */
-public class CheckOrderActivityTest extends AppTest {
+public class CheckOrderActivityTest extends Consignors {
 
     private static void payWith(CheckOrderActivity check, String password) {
         Consignors.later(2000);

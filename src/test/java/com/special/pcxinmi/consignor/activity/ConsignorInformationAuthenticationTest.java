@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
-import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.Map;
@@ -14,7 +13,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
 /** J49: the consignor's identity authentication (我的 → 信息认证), its checks, and the approve state J42 rests on. */
-public class ConsignorInformationAuthenticationTest extends AppTest {
+public class ConsignorInformationAuthenticationTest extends Consignors {
 
     @Test
     public void submitsIdentityThenMayPublishOnceApproved() {
@@ -36,7 +35,7 @@ public class ConsignorInformationAuthenticationTest extends AppTest {
         type(auth, R.id.enter_contact_id_end_time, "长期");
         tap(auth, R.id.contact_id_photo_positive);
         Consignors.choosePhoto();
-        until("the ID front not recognised", () -> "未能识别证件，请手动填写".equals(Toasts.latest()));
+        until("the ID front not recognised", () -> "未识别到证件信息，请手动填写".equals(Toasts.latest()));
         tap(auth, R.id.contact_id_photo_anti);
         Consignors.choosePhoto();
         until("the ID back not recognised", () -> "证件识别失败".equals(Toasts.latest()));

@@ -17,7 +17,6 @@ import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.DriverListFragment;
 import com.special.pcxinmi.consignor.fragment.HomeFragment;
 import com.special.pcxinmi.extend.ui.consignor.ConsignorCheckWaybillActivity;
-import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -28,7 +27,7 @@ import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J44/J45: a waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
-public class DriverListActivityTest extends AppTest {
+public class DriverListActivityTest extends Consignors {
 
     /** A driver's line on w taken, picked up and unloaded (status 5, 托运人审核), through the store's own steps. */
     private static Line unloaded(Waybill w, Account driver) {

@@ -11,7 +11,6 @@ import com.special.pcxinmi.common.activity.AddressActivity;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
-import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.List;
@@ -20,7 +19,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J42: publish a waybill from the consignor's 发布 tab: the guards, the form's checks, the freight, postWaybill. */
-public class OwnerSendOrderActivityTest extends AppTest {
+public class OwnerSendOrderActivityTest extends Consignors {
 
     /** Picks an address on the address screen the form opens (J32), as its answer (result 6) comes back. */
     static void address(OwnerSendOrderActivity form, int field, String address) {

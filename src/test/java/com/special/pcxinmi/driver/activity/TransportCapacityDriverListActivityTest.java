@@ -10,7 +10,6 @@ import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.activity.OwnerSendOrderActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
-import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -19,7 +18,7 @@ import pcxinmi.server.AppServer.Account;
 
 /** J47 (capacity with dispatch info, started by its intent: nothing in the app starts it) and the publish form's
  *  capacity popup (添加运力), which shows the drivers given dispatch info there. */
-public class TransportCapacityDriverListActivityTest extends AppTest {
+public class TransportCapacityDriverListActivityTest extends Consignors {
 
     @Test
     public void dispatchInfoReachesTheCapacityPopup() {

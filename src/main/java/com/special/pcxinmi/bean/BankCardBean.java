@@ -9,6 +9,13 @@ public class BankCardBean {
     private String yinhang;
     private int status;
 
+    public BankCardBean(int id, String name, String yinhang, int status) {
+        this.id = id;
+        this.name = name;
+        this.yinhang = yinhang;
+        this.status = status;
+    }
+
     public int getId() {
         return id;
     }

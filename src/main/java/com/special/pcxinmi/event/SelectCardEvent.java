@@ -8,6 +8,10 @@ import com.special.pcxinmi.bean.BankCardBean;
 public class SelectCardEvent {
     private BankCardBean cardBean;
 
+    public SelectCardEvent(BankCardBean cardBean) {
+        this.cardBean = cardBean;
+    }
+
     public BankCardBean getCardBean() {
         return cardBean;
     }

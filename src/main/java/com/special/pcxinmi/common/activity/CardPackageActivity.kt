@@ -15,8 +15,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.special.pcxinmi.R
 import com.special.pcxinmi.base.ViewBindingActivity
+import com.special.pcxinmi.bean.BankCardBean
 import com.special.pcxinmi.bean.TotalAmountBean
 import com.special.pcxinmi.databinding.ActivityCardPackageBinding
+import com.special.pcxinmi.event.SelectCardEvent
 import com.special.pcxinmi.extend.java.response.BankCardDataItem
 import com.special.pcxinmi.extend.java.response.DefaultBankCardBody
 import com.special.pcxinmi.extend.java.response.TypeApiResPonse
@@ -29,6 +31,7 @@ import com.special.pcxinmi.http.ApiResponseHandle
 import com.special.pcxinmi.http.RetrofitApiFactory
 import com.special.pcxinmi.utils.StatusBarUtils
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
 
 class CardPackageActivity : ViewBindingActivity<ActivityCardPackageBinding>() {
@@ -76,7 +79,8 @@ class CardPackageActivity : ViewBindingActivity<ActivityCardPackageBinding>() {
                     }
                 }
                 // In select mode the tapped card is returned as a Serializable "card" extra with
-                // RESULT_OK. Otherwise only cards with bankType 1 query a balance.
+                // RESULT_OK, and posted as a SelectCardEvent for the legacy withdrawal screen.
+                // Otherwise only cards with bankType 1 query a balance.
                 onClick(R.id.rlParent) {
                     val item =
                         adapter.models!![modelPosition] as BankCardDataItem
@@ -84,6 +88,7 @@ class CardPackageActivity : ViewBindingActivity<ActivityCardPackageBinding>() {
                         val intent = Intent()
                         intent.putExtra("card", item as Serializable)
                         setResult(Activity.RESULT_OK, intent)
+                        EventBus.getDefault().post(SelectCardEvent(BankCardBean(item.id, item.name, item.accountNumber, item.status)))
                         finish()
                     } else {
                         if (item.bankType == 1) {

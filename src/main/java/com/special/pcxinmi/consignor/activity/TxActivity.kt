@@ -194,9 +194,11 @@ class TxActivity : ViewBindingActivity<ActivityConsignorTxBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A null result, such as leaving the picker without choosing, keeps the current card. The
-        // request code is not checked, so any result that carries data is read as a card.
+        // request code is not checked, so any result that carries data is read as a card, and the
+        // picked card is the one the withdrawal goes to.
         if(data==null) return
         val serializableExtra = data.getSerializableExtra("card") as BankCardDataItem
+        defaultCard = serializableExtra
         bindDefaultData(serializableExtra)
     }
 

@@ -81,7 +81,7 @@ public class WithdrawActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WithdrawActivity.this, CardPackageActivity.class);
-                intent.putExtra("select", true);
+                intent.putExtra("isSelect", true);
                 startActivity(intent);
             }
         });

@@ -131,6 +131,15 @@ public final class MoneyRoutes {
         }
     }
 
+    /** What addBankCard does once its fields are checked: a card (bankType 0, not the default) of the account. */
+    public Card addCard(Account a, String accountName, String name, String accountNumber, String pic) {
+        synchronized (s) {
+            Card c = new Card(nextId++, a.id, accountName, name, accountNumber, pic, 0);
+            cards.add(c);
+            return c;
+        }
+    }
+
     /** What the open-account page does when submitted: a type-1 card in this name, with its own balance. */
     public Card openAccount(Account a, String name) {
         synchronized (s) {
@@ -171,7 +180,7 @@ public final class MoneyRoutes {
                 : r.p("pic").isBlank() ? "请上传银行卡正面照片"
                 : cards(a).stream().anyMatch(c -> c.accountNumber.equals(r.p("accountNumber").trim())) ? "该银行卡已添加" : null;
         if (msg != null) return s.fail(msg);
-        cards.add(new Card(nextId++, a.id, r.p("accountName").trim(), r.p("name").trim(), r.p("accountNumber").trim(), r.p("pic"), 0));
+        addCard(a, r.p("accountName").trim(), r.p("name").trim(), r.p("accountNumber").trim(), r.p("pic"));
         return s.ok(null, "添加成功");
     }
 

@@ -167,8 +167,8 @@ public class ConsignorPurseActivity extends BaseActivity {
         super.initListener();
         MyOnClickListener listener = new MyOnClickListener();
         bt_back.setOnClickListener(listener);
-        // txtTime is only assigned in initData. This line therefore needs initData to have run
-        // before initListener, or it throws a NullPointerException.
+        // initListener runs before initData, so txtTime is looked up here first.
+        txtTime = findViewById(R.id.txtTime);
         txtTime.setOnClickListener(listener);
     }
 

@@ -30,6 +30,8 @@ public class WithdrawTest extends AppTest {
         LoginTest.logIn(R.id.ll_select_gas, "13913000061", "Abc12345");
         nextStarted();
         GasPurseActivity purse = open(GasPurseActivity.class, new Intent());
+        Money.aSecondLater();
+        until("the wallet record", () -> Money.rowCount(purse, R.id.recyclerView) == 1);
         tap(purse, R.id.ll_tx);
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
         until("the balance", () -> text(withdraw, R.id.tv_all_money).equals("80.00"));

@@ -112,7 +112,7 @@ public final class MoneyRoutes {
         }
     }
 
-    /** What an approved identity record leaves in userInfo (set by the identity screens of other areas): approve 1. */
+    /** What an approved identity record leaves in userInfo: approve 1 (the identity screens of other issues set it). */
     public void approve(Account a) {
         synchronized (s) {
             a.info.put("approve", 1);

@@ -1,7 +1,7 @@
 package com.special.pcxinmi.bean;
 
 /**
- * One bank card of the legacy card list answer (Gson), as WithdrawActivity shows it.
+ * One bank card of the legacy card list answer (Gson), or a card picked in CardPackageActivity, as WithdrawActivity shows it.
  */
 public class BankCardBean {
     private int id;

@@ -108,7 +108,7 @@ public class GasMainActivity extends BaseActivity {
                         String s = list.get(0);
                         try {
                             int i = s.indexOf("=");
-                            String s1 = s.substring(i + 2);
+                            String s1 = s.substring(i + 1);
                             getMoney(s1);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -8,14 +8,15 @@ import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.ReleaseMainActivity;
 import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActivity;
 import com.special.pcxinmi.driver.DriverMainActivity;
+import com.special.pcxinmi.gas.GasMainActivity;
 
 import java.util.Objects;
 
 public class MainUtil {
     /**
-     * The home screen follows the user level: 1 DriverMainActivity, 2 ConsignorMainActivity, 4
-     * ReleaseMainActivity, 5 ConsignorWaybillHistoryHzFdShActivity. Level 3 and any other value
-     * fall back to DriverMainActivity.
+     * The home screen follows the user level: 1 DriverMainActivity, 2 ConsignorMainActivity, 3
+     * GasMainActivity, 4 ReleaseMainActivity, 5 ConsignorWaybillHistoryHzFdShActivity. Any other
+     * value falls back to DriverMainActivity.
      */
     public static Intent startMain(Context mActivity){
         User user = (User) CacheUtils.getObject(mActivity,"user");
@@ -26,6 +27,8 @@ public class MainUtil {
             return  new Intent(mActivity, DriverMainActivity.class);
         }else if (user.getLevel()==2){
             return   new Intent(mActivity, ConsignorMainActivity.class);
+        }else if (user.getLevel()==3){
+            return   new Intent(mActivity, GasMainActivity.class);
         }
 
         else if (user.getLevel()==4){

@@ -9,6 +9,7 @@ import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActiv
 import com.special.pcxinmi.driver.DriverMainActivity
 import com.special.pcxinmi.extend.java.response.UserInfoData
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils
+import com.special.pcxinmi.gas.GasMainActivity
 
 object RoleTools {
 
@@ -104,6 +105,8 @@ object RoleTools {
             context.startActivity(Intent(context, SenderActivity::class.java))
         } else if (isReciver) {
             context.startActivity(Intent(context, ConsignorWaybillHistoryHzFdShActivity::class.java))
+        } else if (level() == 3) {
+            context.startActivity(Intent(context, GasMainActivity::class.java))
         } else {
             context.startActivity(Intent(context, DriverMainActivity::class.java))
         }

@@ -81,6 +81,7 @@ public final class GasRoutes {
     }
 
     private static final String[] PICTURES = {"id_card", "id_card_back", "business_pic", "kh_pic", "danger_pic", "logo"};
+    private static final String[] FIELDS = {"name", "username", "address", "id_card", "id_card_back", "business_pic", "kh_pic", "danger_pic", "logo"};
 
     private final AppServer s;
     private final List<Station> stations = new ArrayList<>();
@@ -143,12 +144,18 @@ public final class GasRoutes {
     }
 
     AppServer.Reply addPrice(AppServer.Req r) {
-        Station st = stationOf(r.p("user_id"));
-        String spec = r.p("spec"), price = r.p("price");
-        String refused = st == null ? "用户不存在" : refusePrice(spec, price, st, null);
-        if (refused != null) return legacy(0, refused);
-        st.prices.add(new Price(++priceIds, spec, price));
-        return legacy(1, "发布成功");
+        String refused = addPrice(r.p("user_id"), r.p("spec"), r.p("price"));
+        return refused != null ? legacy(0, refused) : legacy(1, "发布成功");
+    }
+
+    /** What Jiayouzhan/addprice does: the station publishes a price; the refusal, or null when published. */
+    public String addPrice(String userId, String spec, String price) {
+        synchronized (s) {
+            Station st = stationOf(userId);
+            String refused = st == null ? "用户不存在" : refusePrice(spec, price, st, null);
+            if (refused == null) st.prices.add(new Price(++priceIds, spec, price));
+            return refused;
+        }
     }
 
     AppServer.Reply oilList(AppServer.Req r) {
@@ -176,18 +183,27 @@ public final class GasRoutes {
 
     /** J52: the station's approval record: names, address and six photos; it then waits for the platform's review. */
     AppServer.Reply submitApproval(AppServer.Req r) {
-        Station st = stationOf(r.p("user_id"));
-        if (st == null) return legacy(0, "用户不存在");
-        if (st.status == 1) return legacy(0, "已认证，无需重复提交");
-        if (st.status == 0) return legacy(0, "资料审核中，请勿重复提交");
-        for (String f : new String[]{"name", "username", "address"}) if (r.p(f).isBlank()) return legacy(0, "有信息未填写，请填写后提交！");
-        for (String f : PICTURES) if (r.p(f).isBlank()) return legacy(0, "请上传全部照片");
-        st.name = r.p("name");
-        st.username = r.p("username");
-        st.address = r.p("address");
-        for (String f : PICTURES) st.pictures.put(f, r.p(f));
-        st.status = 0;
-        return legacy(1, "提交成功，请等待审核");
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String f : FIELDS) fields.put(f, r.p(f));
+        String refused = submitApproval(r.p("user_id"), fields);
+        return refused != null ? legacy(0, refused) : legacy(1, "提交成功，请等待审核");
+    }
+
+    /** What jiayouzhan/addoil does (fields by its parameter names); the refusal, or null when submitted. */
+    public String submitApproval(String userId, Map<String, String> fields) {
+        synchronized (s) {
+            Station st = stationOf(userId);
+            if (st == null) return "用户不存在";
+            if (st.status == 1) return "已认证，无需重复提交";
+            if (st.status == 0) return "资料审核中，请勿重复提交";
+            for (String f : FIELDS) if (fields.getOrDefault(f, "").isBlank()) return List.of(PICTURES).contains(f) ? "请上传全部照片" : "有信息未填写，请填写后提交！";
+            st.name = fields.get("name");
+            st.username = fields.get("username");
+            st.address = fields.get("address");
+            for (String f : PICTURES) st.pictures.put(f, fields.get(f));
+            st.status = 0;
+            return null;
+        }
     }
 
     AppServer.Reply approval(AppServer.Req r) {
@@ -267,25 +283,33 @@ public final class GasRoutes {
 
     /** J34: a driver orders oil at a station (store_id = the station's account) for an amount; the order gets its QR. */
     AppServer.Reply order(AppServer.Req r) {
-        AppServer.Account driver = s.byId(r.p("user_id"));
-        Station st = stationOf(r.p("store_id"));
-        if (driver == null) return legacy(0, "用户不存在");
-        if (st == null || st.status != 1) return legacy(0, "加油站不存在");
-        Price p = st.prices.stream().filter(x -> x.spec.equals(r.p("spec"))).findFirst().orElse(null);
-        if (p == null) return legacy(0, "该油品已下架");
-        if (!p.price.equals(r.p("price"))) return legacy(0, "油价已变动，请重新选择");
-        double amount;
-        try {
-            amount = Double.parseDouble(r.p("money"));
-        } catch (NumberFormatException e) {
-            amount = 0;
+        String refused = order(r.p("user_id"), r.p("store_id"), r.p("spec"), r.p("price"), r.p("money"));
+        return refused != null ? legacy(0, refused) : legacy(1, "下单成功");
+    }
+
+    /** What renzheng/oilOrder does; the refusal, or null when ordered (the order is then the driver's last one). */
+    public String order(String driverId, String storeId, String spec, String price, String money) {
+        synchronized (s) {
+            AppServer.Account driver = s.byId(driverId);
+            Station st = stationOf(storeId);
+            if (driver == null) return "用户不存在";
+            if (st == null || st.status != 1) return "加油站不存在";
+            Price p = st.prices.stream().filter(x -> x.spec.equals(spec)).findFirst().orElse(null);
+            if (p == null) return "该油品已下架";
+            if (!p.price.equals(price)) return "油价已变动，请重新选择";
+            double amount;
+            try {
+                amount = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (!(amount > 0)) return "请输入正确的金额";
+            Order o = new Order(orders.size() + 1, driver, st, p.spec, p.price, money(amount));
+            orders.add(o);
+            byte[] png = png(qr(o.qrText.getBytes(StandardCharsets.UTF_8)));
+            s.route("GET", "/api/public" + o.qrcode, false, q -> new AppServer.Reply(200, "image/png", png));
+            return null;
         }
-        if (!(amount > 0)) return legacy(0, "请输入正确的金额");
-        Order o = new Order(orders.size() + 1, driver, st, p.spec, p.price, money(amount));
-        orders.add(o);
-        byte[] png = png(qr(o.qrText.getBytes(StandardCharsets.UTF_8)));
-        s.route("GET", "/api/public" + o.qrcode, false, q -> new AppServer.Reply(200, "image/png", png));
-        return legacy(1, "下单成功");
     }
 
     /** J34: the driver's oil orders, newest first, pages from 1. */

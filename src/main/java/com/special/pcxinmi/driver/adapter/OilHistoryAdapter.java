@@ -14,6 +14,8 @@ public class OilHistoryAdapter extends BaseQuickAdapter<OilHistory, BaseViewHold
 
     public OilHistoryAdapter(List<OilHistory> data) {
         super(R.layout.oil_history_item, data);
+        // tv_qr taps go to the adapter's child click listener.
+        addChildClickViewIds(R.id.tv_qr);
     }
 
     @Override
@@ -22,8 +24,6 @@ public class OilHistoryAdapter extends BaseQuickAdapter<OilHistory, BaseViewHold
                 .setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_spce, item.getSpec())
                 .setText(R.id.tv_time, item.getAdd_time());
-        // tv_qr taps go to the adapter's child click listener.
-        addChildClickViewIds(R.id.tv_qr);
 
         TextView textView = holder.getView(R.id.tv_qr);
         // Status 0 shows the confirm button. INVISIBLE still keeps its space, so rows stay

@@ -503,7 +503,7 @@ public class AppServer {
                     type.startsWith("application/x-www-form-urlencoded") ? formDecode(text) : Map.of(),
                     type.startsWith("application/json") && !text.isBlank() ? JsonParser.parseString(text).getAsJsonObject() : null,
                     ex.getRequestHeaders().getFirst("Authorization"));
-            if (type.startsWith("multipart/form-data")) multipart(body, type, r.parts);
+            if (type.startsWith("multipart/form-data")) multipart(body, ex.getRequestHeaders().getFirst("Content-Type"), r.parts);
             if (route.auth()) {
                 Reply refused = authenticate(r);
                 if (refused != null) return refused;

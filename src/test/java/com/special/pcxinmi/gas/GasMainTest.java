@@ -2,6 +2,7 @@ package com.special.pcxinmi.gas;
 
 import static com.special.pcxinmi.driver.activity.GasStationsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,11 @@ public class GasMainTest extends AppTest {
         controller.pause().resume();
         until("the approved dashboard", () -> text(main, R.id.tv_name).equals("文三路加油站"));
         assertEquals("0.00", text(main, R.id.tv_wallet));
+        tap(main, R.id.ll_information);
+        GasInformationAuthenticationActivity approved = follow(GasInformationAuthenticationActivity.class);
+        until("the record shown", () -> text(approved, R.id.et_gas_name).equals("文三路加油站"));
+        assertEquals("杭州市西湖区文三路1号", text(approved, R.id.tv_address));
+        assertFalse(approved.findViewById(R.id.et_name).isEnabled());
 
         // 发布油价: publish two, change one, delete the other
         tap(main, R.id.ll_release);

@@ -140,8 +140,10 @@ public class AppServer {
         route("POST", "/api/public/index.php/home/aliyundysms/sendsms", false, this::sendSmsLegacy);
         route("POST", "/Huozhu/setPayPwd", false, this::setPayPwd);
         route("POST", "/api/os/bankClass/getUserAgreement", false, r -> html(AGREEMENT));
-        route("POST", "/api/os/file/uploadImage", true, r -> ok(upload(r)));
-        route("POST", "/renzheng/uploadImage", false, r -> json(200, Map.of("status", 1, "msg", "上传成功", "url", upload(r))));
+        route("POST", "/api/os/file/uploadImage", true, r -> ok(base + upload(r, "", "/api/file/upload/")));
+        // the older PHP API answers a path that its screens put behind the image host (https://tms.example/api/public)
+        route("POST", "/renzheng/uploadImage", false, r -> json(200, Map.of("status", 1, "msg", "上传成功",
+                "url", upload(r, "/api/public", "/uploads/"))));
     }
 
     // Each area's endpoints and data stand in a file of their own, registered by its constructor; waybills are the one
@@ -359,15 +361,15 @@ public class AppServer {
 
     // ---------------------------------------------------------------- data helpers
 
-    /** Keeps the uploaded part "file" and returns the full URL it is served back at. */
-    String upload(Req r) {
+    /** Keeps the uploaded part "file", served back at host + path, and returns the path (from dir on). */
+    String upload(Req r, String host, String dir) {
         byte[] bytes = r.parts.get("file");
         if (bytes == null || bytes.length == 0) throw new IllegalArgumentException("no file");
         String name = new String(r.parts.getOrDefault("file.filename", new byte[0]), StandardCharsets.UTF_8);
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
-        String path = "/api/file/upload/" + UUID.randomUUID() + ext;
-        files.put(path, bytes);
-        return base + path;
+        String path = dir + UUID.randomUUID() + ext;
+        files.put(host + path, bytes);
+        return path;
     }
 
     Account byId(String id) {
@@ -487,8 +489,8 @@ public class AppServer {
     private Reply dispatch(HttpExchange ex, String method, String path) throws Exception {
         byte[] body = ex.getRequestBody().readAllBytes();
         synchronized (this) {
-            if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/api/file/")) {
-                byte[] bytes = files.get(path);
+            byte[] bytes = files.get(path);
+            if ((method.equals("GET") || method.equals("HEAD")) && (bytes != null || path.startsWith("/api/file/"))) {
                 return bytes == null ? json(404, Map.of("status", 404, "message", "文件不存在"))
                         : new Reply(200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", bytes);
             }

@@ -2,17 +2,21 @@
 // Endpoints (jobs J34, J52 of notes/jobs.md; the older PHP API: form parameters, no token, {"status":1|0,"msg":…}):
 // the station's dashboard jiayouzhan/index, its prices (Jiayouzhan/addprice, jiayouzhan/getoilList, updataoil, deloil),
 // its approval record (jiayouzhan/addoil, Jiayouzhan/jiayouxq), the scan that collects an order (jiayouzhan/payOrder) and
-// its money records (tixian/jilu); the driver's side: approved stations by distance from the driver's position
+// its money (credited to the account's balance and bills of MoneyRoutes, which also serves tixian/jilu); the driver's side: approved stations by distance from the driver's position
 // (jiayouzhan/jiayoulist), one station (jiayouzhan/jyxq), oil orders (renzheng/oilOrder, renzheng/oilOrderList) each with a
 // QR image (a real QR code of the text the station scans, served under /api/public/uploads/oilqr/).
 // A station appears to drivers once the platform approves its record (approve, as the platform's staff would).
 package pcxinmi.server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -38,8 +42,6 @@ public final class GasRoutes {
         public final Map<String, String> pictures = new LinkedHashMap<>();
         public double lat, lng;
         public final List<Price> prices = new ArrayList<>();
-        public double balance;
-        public final List<Map<String, Object>> records = new ArrayList<>();
 
         Station(int id, AppServer.Account account) {
             this.id = id;
@@ -98,7 +100,6 @@ public final class GasRoutes {
         s.route("POST", "/jiayouzhan/addoil", false, this::submitApproval);
         s.route("GET", "/Jiayouzhan/jiayouxq", false, this::approval);
         s.route("POST", "/jiayouzhan/payOrder", false, this::payOrder);
-        s.route("POST", "/tixian/jilu", false, this::records);
         s.route("POST", "/jiayouzhan/jiayoulist", false, this::nearby);
         s.route("POST", "/jiayouzhan/jyxq", false, this::detail);
         s.route("POST", "/renzheng/oilOrder", false, this::order);
@@ -140,7 +141,7 @@ public final class GasRoutes {
     AppServer.Reply index(AppServer.Req r) {
         Station st = stationOf(r.p("user_id"));
         if (st == null || st.status != 1) return legacy(0, st != null && st.status == 0 ? "资料审核中" : "未认证");
-        return s.json(200, Map.of("status", 1, "msg", "成功", "res", Map.of("name", st.name, "y_name", money(st.balance))));
+        return s.json(200, Map.of("status", 1, "msg", "成功", "res", Map.of("name", st.name, "y_name", s.money.balance(st.account).toPlainString())));
     }
 
     AppServer.Reply addPrice(AppServer.Req r) {
@@ -218,7 +219,7 @@ public final class GasRoutes {
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", m));
     }
 
-    /** J52: the station scans a driver's order: paid once, to this station's balance; a second scan is refused. */
+    /** J52: the station scans a driver's order: paid once, to this station's balance (MoneyRoutes); a second scan is refused. */
     AppServer.Reply payOrder(AppServer.Req r) {
         Station st = stationOf(r.p("user_id"));
         Order o = orders.stream().filter(x -> String.valueOf(x.id).equals(r.p("id").trim())).findFirst().orElse(null);
@@ -227,28 +228,8 @@ public final class GasRoutes {
         if (o.station != st) return legacy(0, "该订单不属于本加油站");
         if (o.status == 1) return legacy(0, "该订单已使用");
         o.status = 1;
-        st.balance += Double.parseDouble(o.money);
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
-        record.put("mark", "加油收款 " + o.spec);
-        record.put("money", o.money);
-        record.put("source", o.money);
-        record.put("status", 1);
-        record.put("type", 1);
-        st.records.add(0, record);
+        s.money.credit(st.account, o.money, "加油收款 " + o.spec);
         return legacy(1, "收款成功：" + o.money + "元");
-    }
-
-    /** J52: the station's money records of one month (time yyyy-MM), newest first, pages from 0. */
-    AppServer.Reply records(AppServer.Req r) {
-        Station st = stationOf(r.p("user_id"));
-        if (st == null) return legacy(0, "用户不存在");
-        String month = r.p("time");
-        List<Map<String, Object>> inMonth = st.records.stream()
-                .filter(m -> month.isEmpty() || month(Long.parseLong((String) m.get("add_time"))).equals(month)).toList();
-        List<Map<String, Object>> page = page(inMonth, AppServer.toInt(r.p("page")));
-        if (page.isEmpty()) return legacy(0, "暂无记录");
-        return s.json(200, Map.of("status", 1, "msg", "成功", "list", page));
     }
 
     // ---------------------------------------------------------------- the driver's side
@@ -306,7 +287,7 @@ public final class GasRoutes {
             if (!(amount > 0)) return "请输入正确的金额";
             Order o = new Order(orders.size() + 1, driver, st, p.spec, p.price, money(amount));
             orders.add(o);
-            byte[] png = png(qr(o.qrText.getBytes(StandardCharsets.UTF_8)));
+            byte[] png = png(qr(o.qrText));
             s.route("GET", "/api/public" + o.qrcode, false, q -> new AppServer.Reply(200, "image/png", png));
             return null;
         }
@@ -388,10 +369,6 @@ public final class GasRoutes {
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    private static String month(long seconds) {
-        return new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date(seconds * 1000));
-    }
-
     private static String money(double amount) {
         return String.format(Locale.ROOT, "%.2f", amount);
     }
@@ -407,116 +384,18 @@ public final class GasRoutes {
         return s.json(200, Map.of("status", status, "msg", msg));
     }
 
-    // ---------------------------------------------------------------- QR code (ISO/IEC 18004: byte mode, level L, mask 0)
+    // ---------------------------------------------------------------- QR code (ZXing)
 
-    /** Data and EC codewords of versions 1-4 at level L (one block each). */
-    private static final int[][] CODEWORDS_L = {{19, 7}, {34, 10}, {55, 15}, {80, 20}};
-
-    /** The modules (true = dark) of the smallest version 1-4 QR code holding these bytes. */
-    static boolean[][] qr(byte[] text) {
-        int version = 1;
-        while (CODEWORDS_L[version - 1][0] - 2 < text.length) {
-            if (++version > 4) throw new IllegalArgumentException("too long for a QR code here: " + text.length + " bytes");
+    /** The modules (true = dark) of a QR code holding this text. */
+    static boolean[][] qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, Map.of(EncodeHintType.MARGIN, 0));
+            boolean[][] dark = new boolean[m.getHeight()][m.getWidth()];
+            for (int y = 0; y < dark.length; y++) for (int x = 0; x < dark.length; x++) dark[y][x] = m.get(x, y);
+            return dark;
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
         }
-        int dataLen = CODEWORDS_L[version - 1][0], ecLen = CODEWORDS_L[version - 1][1];
-        // data: mode 0100, 8-bit count, the bytes, terminator, then pad bytes 0xEC 0x11
-        byte[] data = new byte[dataLen];
-        int bit = 0;
-        long[] fields = {0b0100, 4, text.length, 8};
-        for (int f = 0; f < fields.length; f += 2) for (int i = (int) fields[f + 1] - 1; i >= 0; i--) bit = put(data, bit, (fields[f] >>> i & 1) == 1);
-        for (byte b : text) for (int i = 7; i >= 0; i--) bit = put(data, bit, (b >>> i & 1) == 1);
-        bit = Math.min(bit + 4, dataLen * 8);
-        for (int i = (bit + 7) / 8, pad = 0xEC; i < dataLen; i++, pad ^= 0xEC ^ 0x11) data[i] = (byte) pad;
-        byte[] all = new byte[dataLen + ecLen];
-        System.arraycopy(data, 0, all, 0, dataLen);
-        System.arraycopy(reedSolomon(data, ecLen), 0, all, dataLen, ecLen);
-
-        int size = 17 + 4 * version;
-        boolean[][] dark = new boolean[size][size], fixed = new boolean[size][size];
-        for (int i = 0; i < size; i++) {
-            set(dark, fixed, 6, i, i % 2 == 0);
-            set(dark, fixed, i, 6, i % 2 == 0);
-        }
-        for (int[] c : new int[][]{{3, 3}, {size - 4, 3}, {3, size - 4}}) {
-            for (int dy = -4; dy <= 4; dy++) for (int dx = -4; dx <= 4; dx++) {
-                int x = c[0] + dx, y = c[1] + dy, d = Math.max(Math.abs(dx), Math.abs(dy));
-                if (x >= 0 && x < size && y >= 0 && y < size) set(dark, fixed, x, y, d != 2 && d != 4);
-            }
-        }
-        if (version > 1) {
-            int at = size - 7;
-            for (int dy = -2; dy <= 2; dy++) for (int dx = -2; dx <= 2; dx++) set(dark, fixed, at + dx, at + dy, Math.max(Math.abs(dx), Math.abs(dy)) != 1);
-        }
-        // format information: level L (01), mask 0, BCH(15,5), XOR 0x5412
-        int format = 0b01000, rem = format;
-        for (int i = 0; i < 10; i++) rem = (rem << 1) ^ ((rem >>> 9) * 0x537);
-        int bits = (format << 10 | rem) ^ 0x5412;
-        for (int i = 0; i <= 5; i++) set(dark, fixed, 8, i, (bits >>> i & 1) == 1);
-        set(dark, fixed, 8, 7, (bits >>> 6 & 1) == 1);
-        set(dark, fixed, 8, 8, (bits >>> 7 & 1) == 1);
-        set(dark, fixed, 7, 8, (bits >>> 8 & 1) == 1);
-        for (int i = 9; i < 15; i++) set(dark, fixed, 14 - i, 8, (bits >>> i & 1) == 1);
-        for (int i = 0; i < 8; i++) set(dark, fixed, size - 1 - i, 8, (bits >>> i & 1) == 1);
-        for (int i = 8; i < 15; i++) set(dark, fixed, 8, size - 15 + i, (bits >>> i & 1) == 1);
-        set(dark, fixed, 8, size - 8, true);
-        // codewords in the zigzag, then mask 0 ((x + y) even) on every module that is not fixed
-        int i = 0;
-        for (int right = size - 1; right >= 1; right -= 2) {
-            if (right == 6) right = 5;
-            for (int vert = 0; vert < size; vert++) {
-                for (int j = 0; j < 2; j++) {
-                    int x = right - j, y = ((right + 1) & 2) == 0 ? size - 1 - vert : vert;
-                    if (!fixed[y][x] && i < all.length * 8) {
-                        dark[y][x] = (all[i >>> 3] >>> (7 - (i & 7)) & 1) == 1;
-                        i++;
-                    }
-                }
-            }
-        }
-        for (int y = 0; y < size; y++) for (int x = 0; x < size; x++) if (!fixed[y][x] && (x + y) % 2 == 0) dark[y][x] = !dark[y][x];
-        return dark;
-    }
-
-    private static int put(byte[] data, int bit, boolean one) {
-        if (one) data[bit >>> 3] |= (byte) (0x80 >>> (bit & 7));
-        return bit + 1;
-    }
-
-    private static void set(boolean[][] dark, boolean[][] fixed, int x, int y, boolean on) {
-        dark[y][x] = on;
-        fixed[y][x] = true;
-    }
-
-    private static byte[] reedSolomon(byte[] data, int degree) {
-        int[] divisor = new int[degree];
-        divisor[degree - 1] = 1;
-        int root = 1;
-        for (int i = 0; i < degree; i++) {
-            for (int j = 0; j < degree; j++) {
-                divisor[j] = gfMul(divisor[j], root);
-                if (j + 1 < degree) divisor[j] ^= divisor[j + 1];
-            }
-            root = gfMul(root, 2);
-        }
-        int[] result = new int[degree];
-        for (byte b : data) {
-            int factor = (b & 0xFF) ^ result[0];
-            System.arraycopy(result, 1, result, 0, degree - 1);
-            result[degree - 1] = 0;
-            for (int j = 0; j < degree; j++) result[j] ^= gfMul(divisor[j], factor);
-        }
-        byte[] out = new byte[degree];
-        for (int j = 0; j < degree; j++) out[j] = (byte) result[j];
-        return out;
-    }
-
-    private static int gfMul(int x, int y) {
-        int z = 0;
-        for (int i = 7; i >= 0; i--) {
-            z = (z << 1) ^ ((z >>> 7) * 0x11D);
-            z ^= ((y >>> i) & 1) * x;
-        }
-        return z;
     }
 
     /** The modules as a PNG, 8 pixels each, with the 4-module quiet zone. */

@@ -78,12 +78,14 @@ public class GasMainTest extends AppTest {
         for (int photo : new int[]{R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5, R.id.iv_6}) pickPhoto(auth, photo);
         tap(auth, R.id.tv_submit);
         assertEquals("有信息未填写，请填写后提交！", Toasts.latest());
-        type(auth, R.id.tv_address, "杭州市西湖区文三路1号");
+        tap(auth, R.id.ll_address);
+        android.view.ViewGroup picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick(); // 确定
         tap(auth, R.id.tv_submit);
         until("the record to be sent", auth::isFinishing);
         GasRoutes.Station record = server.gas.station(station.id);
         assertEquals(0, record.status);
-        assertEquals("杭州市西湖区文三路1号", record.address);
+        assertEquals("北京市北京市东城区", record.address);
         assertEquals(6, record.pictures.size());
 
         server.gas.approve(station.id, 30.28, 120.16);
@@ -93,7 +95,7 @@ public class GasMainTest extends AppTest {
         tap(main, R.id.ll_information);
         GasInformationAuthenticationActivity approved = follow(GasInformationAuthenticationActivity.class);
         until("the record shown", () -> text(approved, R.id.et_gas_name).equals("文三路加油站"));
-        assertEquals("杭州市西湖区文三路1号", text(approved, R.id.tv_address));
+        assertEquals("北京市北京市东城区", text(approved, R.id.tv_address));
         assertFalse(approved.findViewById(R.id.et_name).isEnabled());
 
         // 发布油价: publish two, change one, delete the other
@@ -119,7 +121,7 @@ public class GasMainTest extends AppTest {
         until("the balance", () -> text(main, R.id.tv_wallet).equals("200.00"));
         tap(main, R.id.ll_scan);
         until("the second scan's refusal", () -> "该订单已使用".equals(Toasts.latest()));
-        assertEquals(200.0, record.balance, 0);
+        assertEquals("200.00", server.money.balance(station).toPlainString());
 
         // 钱包: this month's records, the card package and withdrawal
         tap(main, R.id.tv_wallet);

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -126,6 +127,11 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
 
     @OnClick(R.id.ll_address)
     public void onAddressClick() {
+        AddressPicker picker = new AddressPicker(this);
+        picker.setAddressMode(0);
+        picker.setOnAddressPickedListener((province, city, county) -> tv_address.setText(province.getName()
+                + (city == null ? "" : city.getName()) + (county == null ? "" : county.getName())));
+        picker.show();
     }
 
     @Override

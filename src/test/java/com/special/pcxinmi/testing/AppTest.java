@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,12 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Each test starts with no position, scan text or pictures set; a test sets the ones it needs. */
+    @Before
+    public void clearSettings() {
+        for (String setting : new String[] {"pcxinmi.location", "pcxinmi.scan", "pcxinmi.pictures"}) System.clearProperty(setting);
     }
 
     /** Lets the app's server calls of this test end, so that no late answer reaches the next test. */

@@ -140,7 +140,8 @@ public class AppServer {
         route("POST", "/api/public/index.php/home/aliyundysms/sendsms", false, this::sendSmsLegacy);
         route("POST", "/Huozhu/setPayPwd", false, this::setPayPwd);
         route("POST", "/api/os/bankClass/getUserAgreement", false, r -> html(AGREEMENT));
-        route("POST", "/api/os/file/uploadImage", true, r -> ok(base + upload(r, "", "/api/file/upload/")));
+        // the API answers a path that the app puts behind its file host (…/api/file)
+        route("POST", "/api/os/file/uploadImage", true, r -> ok(upload(r, "/api/file", "/upload/")));
         // the older PHP API answers a path that its screens put behind the image host (https://tms.example/api/public)
         route("POST", "/renzheng/uploadImage", false, r -> json(200, Map.of("status", 1, "msg", "上传成功",
                 "url", upload(r, "/api/public", "/uploads/"))));

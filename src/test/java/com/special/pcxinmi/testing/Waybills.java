@@ -101,7 +101,7 @@ public final class Waybills {
     public static WaybillRoutes.Line advance(AppServer server, WaybillRoutes.Line l, int status) {
         WaybillRoutes w = server.waybills;
         JsonObject photos = new JsonObject();
-        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, server.baseUrl() + "/api/file/upload/" + k + ".png");
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, "/upload/" + k + ".png");
         photos.addProperty("unloadAddress", "上海市黄浦区南京东路1号");
         String refused = null;
         if (l.status == 0 && status >= 2) refused = w.accept(l);

@@ -49,7 +49,7 @@ public class AddBankCardTest extends AppTest {
         assertEquals("添加成功", Toasts.latest());
         Card card = server.money.cards(driver).get(0);
         assertEquals("6228480011223344", card.accountNumber);
-        assertTrue(card.pic, server.file(card.pic.substring(server.baseUrl().length())) != null);
+        assertTrue(card.pic, server.file("/api/file" + card.pic) != null);
 
         CardPackageActivity cards = open(CardPackageActivity.class, new Intent());
         until("the card in the list", () -> Money.rowCount(cards, R.id.recyclerView) == 1);

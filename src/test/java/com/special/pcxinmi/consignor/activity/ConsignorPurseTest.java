@@ -56,6 +56,7 @@ public class ConsignorPurseTest extends AppTest {
 
         controller.pause().resume();
         until("the new balance", () -> text(purse, R.id.txtMoney).equals("¥300.00"));
+        Money.aSecondLater();
         tap(purse, R.id.txtTime);
         Calendar now = Calendar.getInstance();
         Money.pickMonth(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);

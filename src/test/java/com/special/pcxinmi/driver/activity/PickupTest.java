@@ -16,7 +16,6 @@ import com.special.pcxinmi.driver.fragment.WaybillChangeFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
-import java.net.URI;
 import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
@@ -75,7 +74,7 @@ public class PickupTest extends AppTest {
         assertEquals("浙江省杭州市西湖区文三路100号", line.fields.get("getGoodsAddress"));
         assertEquals("60000", line.fields.get("interval"));
         for (String photo : new String[] {"pic", "truckPic"}) {
-            assertNotNull(server.file(URI.create((String) line.fields.get(photo)).getPath()));
+            assertNotNull(server.file("/api/file" + line.fields.get(photo)));
         }
     }
 }

@@ -75,6 +75,7 @@ public class WaybillChangeTest extends AppTest {
         assertEquals(1, refused.status);
 
         // the other offer accepted: the line waits for pickup and its contract opens
+        Waybills.pastDebounce();
         Waybills.row(offers, R.id.tv_id, rowId(taken)).findViewById(R.id.tv_text2).performClick();
         ProductDetailActivity detail = open(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class));
         ((CheckBox) detail.findViewById(R.id.cb_choose)).setChecked(true);

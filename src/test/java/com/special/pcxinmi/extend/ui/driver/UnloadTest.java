@@ -14,7 +14,6 @@ import com.special.pcxinmi.driver.fragment.WaybillFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
-import java.net.URI;
 import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
@@ -71,8 +70,7 @@ public class UnloadTest extends AppTest {
         assertEquals("上海市黄浦区南京东路1号", line.fields.get("unloadAddress"));
         for (String photo : new String[] {"loadingImg", "unloadImg"}) {
             String url = (String) line.fields.get(photo);
-            assertTrue(url, url.startsWith(server.baseUrl() + "/api/file/"));
-            assertNotNull(server.file(URI.create(url).getPath()));
+            assertNotNull(url, server.file("/api/file" + url));
         }
         assertEquals(line.fields.get("unloadImg"), line.settlement.get("unloadingGoodsImg"));
     }

@@ -1,5 +1,5 @@
 // Stand-in for AMap search's PoiItem (com.amap.api.services.core), written from this app's calls: one place
-// found by a search. The searches here reach no place data, so none is ever made by them.
+// found by a search (the search stand-in makes them from its input).
 package com.amap.api.services.core;
 
 public class PoiItem {

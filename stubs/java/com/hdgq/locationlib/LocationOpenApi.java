@@ -3,7 +3,9 @@
 // answered with onSuccess on the main thread after the call returns, as a reachable service would:
 // auth answers with no waybills (this stand-in keeps none between calls); start, stop, restart and send
 // answer with the notes they were given. A note given without a positive interval gets the service's
-// send interval, SEND_INTERVAL_MS, as the service assigns it.
+// send interval, SEND_INTERVAL_MS, as the service assigns it. The service keeps, per vehicle number, the
+// shipping note numbers it is reporting (start and restart add them, stop removes them) and how many sends it
+// received: tracked and sends read them back.
 package com.hdgq.locationlib;
 
 import android.app.Application;
@@ -17,11 +19,42 @@ import com.hdgq.locationlib.listener.OnSendResultListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public class LocationOpenApi {
 
     private static final long SEND_INTERVAL_MS = 60_000L;
+    private static final Map<String, Set<String>> TRACKED = new HashMap<>();
+    private static final Map<String, Integer> SENDS = new HashMap<>();
+
+    /** The shipping note numbers the service is reporting for this vehicle. */
+    public static synchronized List<String> tracked(String vehicleNumber) {
+        return new ArrayList<>(TRACKED.getOrDefault(vehicleNumber, Collections.emptySet()));
+    }
+
+    /** How many sends the service received for this vehicle. */
+    public static synchronized int sends(String vehicleNumber) {
+        return SENDS.getOrDefault(vehicleNumber, 0);
+    }
+
+    private static synchronized void track(String vehicleNumber, List<ShippingNoteInfo> notes, boolean on) {
+        Set<String> numbers = TRACKED.computeIfAbsent(vehicleNumber, k -> new LinkedHashSet<>());
+        for (ShippingNoteInfo note : notes) {
+            if (on) {
+                numbers.add(note.getShippingNoteNumber());
+            } else {
+                numbers.remove(note.getShippingNoteNumber());
+            }
+        }
+    }
+
+    private static synchronized void count(String vehicleNumber) {
+        SENDS.merge(vehicleNumber, 1, Integer::sum);
+    }
 
     public static void init(Application application) {
     }
@@ -34,24 +67,28 @@ public class LocationOpenApi {
     public static void start(Context context, String vehicleNumber, String driverName, String remark,
                              ShippingNoteInfo[] shippingNoteInfos, OnResultListener listener) {
         List<ShippingNoteInfo> notes = answer(shippingNoteInfos);
+        track(vehicleNumber, notes, true);
         post(() -> listener.onSuccess(notes));
     }
 
     public static void stop(Context context, String vehicleNumber, String driverName, String remark,
                             ShippingNoteInfo[] shippingNoteInfos, OnResultListener listener) {
         List<ShippingNoteInfo> notes = answer(shippingNoteInfos);
+        track(vehicleNumber, notes, false);
         post(() -> listener.onSuccess(notes));
     }
 
     public static void restart(Context context, String vehicleNumber, String driverName, String remark,
                                ShippingNoteInfo[] shippingNoteInfos, OnResultListener listener) {
         List<ShippingNoteInfo> notes = answer(shippingNoteInfos);
+        track(vehicleNumber, notes, true);
         post(() -> listener.onSuccess(notes));
     }
 
     public static void send(Context context, String vehicleNumber, String driverName, String remark,
                             ShippingNoteInfo[] shippingNoteInfos, OnSendResultListener listener) {
         List<ShippingNoteInfo> notes = answer(shippingNoteInfos);
+        count(vehicleNumber);
         post(() -> listener.onSuccess(notes));
     }
 

@@ -87,4 +87,45 @@ public class LocationReportTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
         assertEquals(MyLocationService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
     }
+
+    private static String tip() {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        return popup != null && popup.isShowing() ? ((TextView) popup.findViewById(R.id.tip)).getText().toString() : null;
+    }
+
+    /** No waybill in transport (one still to pick up): nothing goes to the SDK; no position set: the location
+     *  service's error is shown as the tip and nothing is pushed. */
+    @Test
+    public void reportsNothingWithoutWaybillInTransportOrPosition() {
+        AppServer.Account driver = driver("13915000013", "浙A15013");
+        Maps.accepted(server, "13915000014", driver);
+        LoginTest.driverMain(driver.phone, "Abc12345");
+        startedService();
+        until("the location error", () -> tip() != null && tip().startsWith("定位失败"));
+        letCallsEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, MmkvUtils.INSTANCE.locationOpenBean().getState());
+        assertTrue(LocationOpenApi.tracked("浙A15013").isEmpty());
+        assertTrue(server.maps.positions(driver).isEmpty());
+    }
+
+    /** GPS switched off: the tip offers the location settings; switched on again: locating restarts. */
+    @Test
+    public void gpsOffOpensTheLocationSettings() {
+        AppServer.Account driver = driver("13915000015", "浙A15015");
+        DriverMainActivity main = LoginTest.driverMain(driver.phone, "Abc12345");
+        until("the location service to be started", () -> shadowOf(app()).getNextStartedService() != null);
+        LocationManager locationManager = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("GPS关闭，建议开启GPS，提高定位质量", tip());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app()).getNextStartedActivity().getAction());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("GPS服务已开启", Toasts.latest());
+        assertEquals(null, tip());
+        assertEquals(MyLocationService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
+    }
 }

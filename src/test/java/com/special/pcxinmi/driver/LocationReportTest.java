@@ -97,6 +97,7 @@ public class LocationReportTest extends AppTest {
      *  service's error is shown as the tip and nothing is pushed. */
     @Test
     public void reportsNothingWithoutWaybillInTransportOrPosition() {
+        System.clearProperty("pcxinmi.location");
         AppServer.Account driver = driver("13915000013", "浙A15013");
         Maps.accepted(server, "13915000014", driver);
         LoginTest.driverMain(driver.phone, "Abc12345");

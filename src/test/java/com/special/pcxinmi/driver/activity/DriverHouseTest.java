@@ -66,6 +66,7 @@ public class DriverHouseTest extends AppTest {
     /** No position set: the location reports an error and no place is marked. */
     @Test
     public void marksNothingWithoutAPosition() {
+        System.clearProperty("pcxinmi.location");
         AMap map = map(house("13915000002"), R.id.btn21);
         until("the search to end", () -> map.getCameraPosition() != null);
         ShadowLooper.idleMainLooper();

@@ -1,7 +1,7 @@
 // Stand-in for the hdgq location SDK's LocationOpenApi (com.hdgq.locationlib), written from this app's calls:
 // the ministry's transport-supervision upload service is not reachable here. Every call is accepted and
 // answered with onSuccess on the main thread after the call returns, as a reachable service would:
-// auth answers with no waybills (this stand-in keeps none between calls); start, stop, restart and send
+// auth answers with no waybills (as to a phone that holds none: the app asks its server); start, stop, restart and send
 // answer with the notes they were given. A note given without a positive interval gets the service's
 // send interval, SEND_INTERVAL_MS, as the service assigns it. The service keeps, per vehicle number, the
 // shipping note numbers it is reporting (start and restart add them, stop removes them) and how many sends it

@@ -20,6 +20,7 @@ public final class Maps {
         body.addProperty("goods", "钢材");
         body.addProperty("weight", "20000");
         body.addProperty("price", "3000");
+        body.addProperty("unitPrice", "0.15");
         WaybillRoutes.Line line = server.waybills.designate(
                 server.waybills.publish(server.addAccount(consignorPhone, "Abc12345", 2), body), driver);
         server.waybills.accept(line);

@@ -9,9 +9,14 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
+import com.special.pcxinmi.consignor.ConsignorMainActivity;
+import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActivity;
+import com.special.pcxinmi.consignor.activity.DriverListActivity;
+import com.special.pcxinmi.consignor.fragment.DriverListFragment;
+import com.special.pcxinmi.consignor.fragment.HomeFragment;
 import com.special.pcxinmi.testing.AppTest;
+import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Maps;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.List;
@@ -37,8 +42,6 @@ public class TrackTest extends AppTest {
         unload.addProperty("unloadLongitude", "121.5055");
         server.waybills.unload(line, unload);
         server.maps.locate(driver, 31.4, 121.9, "上海市上海市宝山区");
-        LoginTest.logIn(R.id.ll_select_consignor, consignorPhone, "Abc12345");
-        nextStarted();
         return line;
     }
 
@@ -52,11 +55,22 @@ public class TrackTest extends AppTest {
 
     private static final double[][] TRACK = {{30.2741, 120.1551}, {30.75, 120.75}, {31.03, 121.22}, {31.2336, 121.5055}};
 
-    /** getWaybillOne: the track as one line from pickup to unload, start and end marked, each stop listed; an unknown waybill: 数据错误. */
+    /** 车辆轨迹 in the consignor's driver list (运单 → 司机列表, tab 4) → getWaybillOne: the track as one line from pickup
+     *  to unload, start and end marked, each stop listed; an unknown waybill: 数据错误. */
     @Test
     public void drawsTheTrackOfTheWaybill() {
         WaybillRoutes.Line line = travelled("13915000021", "13915000022");
-        AMap2Activity screen = open(AMap2Activity.class, new Intent().putExtra("getTitle", "车辆轨迹").putExtra("id", line.id));
+        server.consignor.certify(server.account("13915000022", 2));
+        ConsignorMainActivity main = Consignors.main(ConsignorMainActivity.class, "13915000022");
+        Consignors.tapIn(main, HomeFragment.class, R.id.ll_waybill);
+        ConsignorWaybillHistoryHzFdShActivity waybills = follow(ConsignorWaybillHistoryHzFdShActivity.class);
+        Consignors.row(waybills.findViewById(R.id.rv_yun_dan), R.id.tv_id, String.valueOf(line.waybill.id)).findViewById(R.id.txtDriverList).performClick();
+        DriverListActivity drivers = follow(DriverListActivity.class);
+        DriverListFragment tab = (DriverListFragment) drivers.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DriverListFragment && f.requireArguments().getInt("pageType") == 4).findFirst().orElseThrow();
+        Consignors.row(tab.requireView().findViewById(R.id.rv_yun_dan), R.id.tv_id, line.waybill.id + "-" + line.id)
+                .findViewById(R.id.txtCarTravel).performClick();
+        AMap2Activity screen = follow(AMap2Activity.class);
         AMap map = ((MapView) screen.findViewById(R.id.map)).getMap();
         until("the track", () -> !map.getPolylines().isEmpty());
         assertEquals("车辆轨迹", text(screen, R.id.tv_title));

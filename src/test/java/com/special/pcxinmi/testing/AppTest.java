@@ -44,11 +44,13 @@ public abstract class AppTest {
         for (String setting : new String[] {"pcxinmi.location", "pcxinmi.scan", "pcxinmi.pictures"}) System.clearProperty(setting);
     }
 
-    /** Lets the app's server calls of this test end, so that no late answer reaches the next test. */
+    /** Lets the app's server calls of this test end, so that no late answer reaches the next test, and lets the click
+     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post). */
     @After
     public void letCallsEnd() {
         until("the app's server calls to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
 
     protected static Application app() {

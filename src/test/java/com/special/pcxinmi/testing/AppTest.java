@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +38,38 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the app's server calls of this test end, so that no late answer reaches the next test. */
+    /** Each test starts with no position, scan text or pictures set; a test sets the ones it needs. */
+    @Before
+    public void clearSettings() {
+        for (String setting : new String[] {"pcxinmi.location", "pcxinmi.scan", "pcxinmi.pictures"}) System.clearProperty(setting);
+    }
+
+    /** Lets the app's server calls of this test end, so that no late answer reaches the next test, and lets the click
+     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post). */
     @After
     public void letCallsEnd() {
         until("the app's server calls to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper until the condition holds; answers arrive from the network threads. */
+    /** Runs the main looper until the condition holds (a failed assertion in it counts as not yet); answers arrive from
+     *  the network threads. */
     protected static void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            AssertionError notYet = null;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (AssertionError e) {
+                notYet = e;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what, notYet);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

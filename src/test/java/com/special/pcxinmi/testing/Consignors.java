@@ -28,30 +28,11 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import javax.imageio.ImageIO;
-import java.lang.reflect.Field;
-import org.junit.After;
-import org.junit.Before;
 import pcxinmi.server.AppServer.Account;
 
-/** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo. Its tests extend
- *  it: around each, the global click debounce of the screens (ClickUtils) runs out as time would, so that its static
- *  state does not outlive a test's main looper and swallow the next test's taps. */
-public abstract class Consignors extends AppTest {
-    protected Consignors() {}
-
-    @After
-    public void letDebounceEnd() {
-        later(2000);
-    }
-
-    /** A test before this one may have ended inside the debounce window, its re-enabling lost with its looper: the
-     *  window is over by now. */
-    @Before
-    public void debounceOver() throws ReflectiveOperationException {
-        Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
+/** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo, publish. */
+public final class Consignors extends AppTest {
+    private Consignors() {}
 
     /** Logs in from the role choice (consignor tile) and opens the main screen of the account's level. */
     public static <A extends Activity> A main(Class<A> screen, String phone) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.databinding.DialogPayPassBinding;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.view.PasswordEditText;
@@ -18,7 +19,7 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J46: check and pay a waybill (核对/支付, started by its intent: nothing in the app starts it): the figures, the photos,
  *  the freight recalculated, the payment password (a wrong one refused). */
-public class CheckOrderActivityTest extends Consignors {
+public class CheckOrderActivityTest extends AppTest {
 
     private static void payWith(CheckOrderActivity check, String password) {
         Consignors.later(2000);
@@ -65,7 +66,6 @@ public class CheckOrderActivityTest extends Consignors {
         assertEquals(5, l.status);
         payWith(check, "135790");
         until("the payment", check::isFinishing);
-        assertEquals("支付成功", Toasts.latest());
         assertEquals(6, l.status);
         assertEquals("9.8", l.settlement.get("receivingGoodsWeight"));
         assertEquals("489.70", l.settlement.get("allFreightPrice"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.Map;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
 /** J49: the consignor's identity authentication (我的 → 信息认证), its checks, and the approve state J42 rests on. */
-public class ConsignorInformationAuthenticationTest extends Consignors {
+public class ConsignorInformationAuthenticationTest extends AppTest {
 
     @Test
     public void submitsIdentityThenMayPublishOnceApproved() {
@@ -54,16 +55,19 @@ public class ConsignorInformationAuthenticationTest extends Consignors {
         assertEquals(2, record.get("type"));
         assertEquals("张三", record.get("contactsName"));
         assertEquals("2999-12-31", record.get("contactsIdEnd"));
-        assertTrue(String.valueOf(record.get("contactsIdFront")).contains("/api/file/upload/"));
+        assertTrue(String.valueOf(record.get("contactsIdFront")).startsWith("/upload/"));
 
         // Under review: publishing still asks for the authentication; once the platform approves, the form opens.
         tap(main, R.id.rb_consignor_release);
         Consignors.tapIn(main, ReleaseFragment.class, R.id.ll_waybill);
         assertEquals("请先进行信息认证", Toasts.latest());
         server.consignor.reviewIdentity(a, true);
-        tap(main, R.id.rb_consignor_home);
-        tap(main, R.id.rb_consignor_release);
-        until("the approved profile", () -> com.special.pcxinmi.extend.java.utils.PersistenceUtils.getUserInfo().getApprove() == 1);
+        until("the approved profile", () -> {
+            tap(main, R.id.rb_consignor_home); // the 发布 tab reloads the profile each time it shows again
+            tap(main, R.id.rb_consignor_release);
+            Consignors.later(200);
+            return com.special.pcxinmi.extend.java.utils.PersistenceUtils.getUserInfo().getApprove() == 1;
+        });
         Consignors.later(1000);
         Consignors.tapIn(main, ReleaseFragment.class, R.id.ll_waybill);
         follow(OwnerSendOrderActivity.class);

@@ -17,6 +17,7 @@ import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.DriverListFragment;
 import com.special.pcxinmi.consignor.fragment.HomeFragment;
 import com.special.pcxinmi.extend.ui.consignor.ConsignorCheckWaybillActivity;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J44/J45: a waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
-public class DriverListActivityTest extends Consignors {
+public class DriverListActivityTest extends AppTest {
 
     /** A driver's line on w taken, picked up and unloaded (status 5, 托运人审核), through the store's own steps. */
     private static Line unloaded(Waybill w, Account driver) {
@@ -94,7 +95,7 @@ public class DriverListActivityTest extends Consignors {
         assertEquals("提交成功", Toasts.latest());
         assertEquals(6, approved.status);
         shadowOf(screen).receiveResult(request[0], Activity.RESULT_OK, null);
-        assertEquals("承运人审核", ((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString());
+        until("the list refreshed", () -> "承运人审核".equals(((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString()));
 
         // Refusing needs a reason; a preset one is taken.
         ConsignorCheckWaybillActivity refuse = review(check, refused, request);

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer.Account;
 
 /** J50: 我的 → 部门管理 → 发单部门 lists the consignor's senders (not its receivers, nor another's); a member is dialled. */
-public class IssueandreceivegoodsactivityTest extends Consignors {
+public class IssueandreceivegoodsactivityTest extends AppTest {
 
     @Test
     public void listsSendersAndDialsOne() {

@@ -11,6 +11,7 @@ import com.special.pcxinmi.common.activity.AddressActivity;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.List;
@@ -19,7 +20,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J42: publish a waybill from the consignor's 发布 tab: the guards, the form's checks, the freight, postWaybill. */
-public class OwnerSendOrderActivityTest extends Consignors {
+public class OwnerSendOrderActivityTest extends AppTest {
 
     /** Picks an address on the address screen the form opens (J32), as its answer (result 6) comes back. */
     static void address(OwnerSendOrderActivity form, int field, String address) {
@@ -101,7 +102,7 @@ public class OwnerSendOrderActivityTest extends Consignors {
         assertEquals("浙江省杭州市西湖区", w.get("shipAddress"));
         assertEquals("世纪大道1号", w.get("toDetailAddress"));
         assertEquals("2", w.get("conType"));
-        assertTrue(w.get("goodsPicOne").contains("/api/file/upload/"));
+        assertTrue(w.get("goodsPicOne").startsWith("/upload/"));
         assertEquals("", w.get("spareId"));
     }
 }

@@ -9,6 +9,7 @@ import com.special.pcxinmi.consignor.SenderActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.consignor.fragment.SenderBillFragment;
 import com.special.pcxinmi.consignor.fragment.YunDanFragmentTest;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -16,7 +17,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J51 (and J42 for a sender): a sender publishes for its superior and sees what it published; a receiver sees all of them. */
-public class SenderReceiverTest extends Consignors {
+public class SenderReceiverTest extends AppTest {
 
     @Test
     public void senderPublishesForSuperiorAndReceiverSeesTheWaybills() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.List;
@@ -20,7 +21,7 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J47: capacity (运力管理) from the publish form: add drivers, search, designate (not a blacklisted one), delete, pick
  *  one; the designated driver is offered the published waybill (J42). */
-public class SjListActivityTest extends Consignors {
+public class SjListActivityTest extends AppTest {
 
     /** Opens SjAddActivity from the capacity list and taps the driver of this name; returns the request intent. */
     private static Intent addDriver(SjListActivity drivers, String name) {

@@ -16,6 +16,7 @@ import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActivity;
 import com.special.pcxinmi.consignor.activity.OwnerSendOrderActivity;
 import com.special.pcxinmi.consignor.activity.ProductOwnerActivity;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
 /** J43: the consignor's waybills (首页 → 运单管理): labels, search, detail, contract, edit (J42 change), withdraw, delete. */
-public class YunDanFragmentTest extends Consignors {
+public class YunDanFragmentTest extends AppTest {
 
     public static View row(RecyclerView list, Waybill w) {
         return Consignors.row(list, R.id.tv_id, String.valueOf(w.id));

@@ -10,6 +10,7 @@ import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.activity.OwnerSendOrderActivity;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
+import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import pcxinmi.server.AppServer.Account;
 
 /** J47 (capacity with dispatch info, started by its intent: nothing in the app starts it) and the publish form's
  *  capacity popup (添加运力), which shows the drivers given dispatch info there. */
-public class TransportCapacityDriverListActivityTest extends Consignors {
+public class TransportCapacityDriverListActivityTest extends AppTest {
 
     @Test
     public void dispatchInfoReachesTheCapacityPopup() {

@@ -63,6 +63,17 @@ public final class Waybills {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
     }
 
+    private static long lastGuardedTap;
+
+    /** Taps a row's 确认接单/确认提货/审核 in the driver's waybill lists, first waiting out the list's own guard: it ignores a
+     *  tap within 1 s of the last by System.currentTimeMillis, which in the app's classes is the real clock (Robolectric
+     *  rewrites it only in the Android classes it instruments), so that pastDebounce() does not move it. */
+    public static void tapGuarded(View button) {
+        AppTest.until("1 s of real time since the list's last tap", () -> System.currentTimeMillis() - lastGuardedTap >= 1000);
+        lastGuardedTap = System.currentTimeMillis();
+        button.performClick();
+    }
+
     /** Points the photo pickers at a folder holding one picture (pcxinmi.pictures) and grants the photo permissions. */
     public static void pictures() {
         try {

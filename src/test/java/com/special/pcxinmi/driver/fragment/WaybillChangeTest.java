@@ -46,7 +46,7 @@ public class WaybillChangeTest extends AppTest {
 
         // 确认接单 opens the detail (type 0); the contract must be ticked
         View row = Waybills.row(offers, R.id.tv_id, rowId(refused));
-        row.findViewById(R.id.tv_text2).performClick();
+        Waybills.tapGuarded(row.findViewById(R.id.tv_text2));
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(0, started.getIntExtra("type", -1));
         ProductDetailActivity stale = open(ProductDetailActivity.class, started);
@@ -76,7 +76,7 @@ public class WaybillChangeTest extends AppTest {
 
         // the other offer accepted: the line waits for pickup and its contract opens
         Waybills.pastDebounce();
-        Waybills.row(offers, R.id.tv_id, rowId(taken)).findViewById(R.id.tv_text2).performClick();
+        Waybills.tapGuarded(Waybills.row(offers, R.id.tv_id, rowId(taken)).findViewById(R.id.tv_text2));
         ProductDetailActivity detail = open(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class));
         ((CheckBox) detail.findViewById(R.id.cb_choose)).setChecked(true);
         tap(detail, R.id.bt_orders);

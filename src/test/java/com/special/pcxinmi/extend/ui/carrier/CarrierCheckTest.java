@@ -27,7 +27,7 @@ public class CarrierCheckTest extends AppTest {
         WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView);
         Waybills.pastDebounce();
-        Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_check).performClick();
+        Waybills.tapGuarded(Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_check));
         Intent started = Waybills.started(CarrierCheckWaybillActivity.class);
         assertEquals(line.id, started.getIntExtra("id", -1));
         return open(CarrierCheckWaybillActivity.class, started);

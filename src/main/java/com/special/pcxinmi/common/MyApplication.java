@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.special.pcxinmi.R;
+import com.special.pcxinmi.extend.http.RequestHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 import com.zy.multistatepage.MultiStateConfig;
@@ -77,6 +78,7 @@ public class MyApplication extends MultiDexApplication implements ViewModelStore
         appContext = this;
         context = getApplicationContext();
         Utils.init(this);
+        RequestHelper.INSTANCE.initialize();
         LogUtils.getConfig().setLogSwitch(false);
         String packageName = context.getPackageName();
         String processName = getProcessName(android.os.Process.myPid());

@@ -765,12 +765,7 @@ class CarOwnerActivity : AppCompatActivity() {
                 PictureSelectorUtils.singleImage(
                     activity,
                     imageMap[id],
-                    { media ->
-                        imageMap[id] = media
-                        // The picked media replaces the entry for this id. Its displayed URL may
-                        // differ from its remote URL until it is uploaded.
-                        loadImageFromUrl(v as ImageView, media.takeShouldUrl())
-                    }
+                    ImageSelectedHandler(this@CarOwnerActivity, id, v, selectImagePopup)
                 )
             }
             selectImagePopup.binding.previewButton.setOnClickListener {

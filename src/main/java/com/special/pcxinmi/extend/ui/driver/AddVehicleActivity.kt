@@ -1252,10 +1252,7 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
                     PictureSelectorUtils.singleImage(
                         this@AddVehicleActivity,
                         logicLocalMedia = imageMap[viewId],
-                        success = { media ->
-                            imageMap[viewId] = media
-                            loadImageFromUrl(v as ImageView, media.takeShouldUrl())
-                        }
+                        success = ImageSelectedCallback(this@AddVehicleActivity, viewId, v, this)
                     )
                 }
                 binding.previewButton.setOnClickListener {

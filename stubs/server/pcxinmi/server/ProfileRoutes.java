@@ -2,9 +2,10 @@
 // Jobs J21-J26, J41 of notes/jobs.md: avatar (updateSysUser) and unsettled totals (getUnsettled); one identity record per
 // user (type 1 个体户, 2 车主) with its state (-1 draft, 0 pending, 1 approved, 2 refused) and the expired-document codes
 // `sign`, mirrored into userInfo's approve (4 while pending); the face token (aliAuthToken) that marks the next
-// driverIdentityAuth as a submission rather than a save; vehicles per user (submitted ones and one draft) served to the
+// driverIdentityAuth as a submission rather than a save (this route replaces WaybillRoutes' aliAuthToken, registered
+// before it, with the same answer); vehicles per user (submitted ones and one draft) served to the
 // new API and to the older renzheng/Huozhu endpoints under their own field names; vehicle types by name; the enterprise
-// record of Renzheng/cheCheck; a driver's consignors (Huozhu/car_list). OCR cannot be done here: it answers "not recognised".
+// record of Renzheng/cheCheck; unsettled totals and a driver's consignors (Huozhu/car_list) from the waybill store. OCR cannot be done here: it answers "not recognised".
 package pcxinmi.server;
 
 import com.google.gson.JsonElement;
@@ -33,6 +34,8 @@ public final class ProfileRoutes {
     /** Numeric members of the app's beans: sent as numbers, or left out when the text is not one. */
     static final Set<String> INTS = Set.of("id", "status", "isTrailer", "agreementFlag", "type", "userId", "isDate",
             "pageSize", "currentPage", "affiliatedEnterpriseId", "user_id", "is_zhu", "is_al", "color");
+    /** Waybill line states unloaded but not settled, and the states of a line only offered (see WaybillRoutes). */
+    static final Set<Integer> UNSETTLED = Set.of(4, 5, 6, 7, 11, 12), OFFERED = Set.of(0, 1, 10);
     static final Set<String> DOUBLES = Set.of("carLong", "carWidth", "carHeight", "loads", "trailerLong", "trailerWidth", "trailerHeight");
     /** Older endpoint field -> the same field of the new API, so one vehicle is seen by both. */
     static final Map<String, String> LEGACY = Map.ofEntries(Map.entry("cph", "plateNum"), Map.entry("car_pp", "brand"),
@@ -148,11 +151,12 @@ public final class ProfileRoutes {
         return s.ok(null, "修改成功");
     }
 
-    /** The driver's waybills delivered but not yet settled: how many and their freight. */
+    /** The driver's waybills unloaded but not yet settled (line states 4-7, 11, 12): how many and their freight. */
     AppServer.Reply getUnsettled(AppServer.Req r) {
         AppServer.Account a = r.p("userId").isEmpty() ? r.user : s.byId(r.p("userId"));
         if (a == null) return s.fail("用户不存在");
-        List<Double> unsettled = List.of(); // the waybill store is not on this branch yet
+        List<Double> unsettled = s.waybills.linesOf(a).stream().filter(l -> UNSETTLED.contains(l.status))
+                .map(l -> WaybillRoutes.num(l.waybill.get("price"))).toList();
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", 200);
         m.put("message", "成功");
@@ -305,11 +309,26 @@ public final class ProfileRoutes {
 
     // ---------------------------------------------------------------- my consignors (J41)
 
-    /** The consignors whose waybills the driver (siji) has carried. */
+    /** The consignors whose waybills the driver (siji) has taken (lines past the offer states 0, 1, 10), once each. */
     AppServer.Reply consignors(AppServer.Req r) {
         AppServer.Account driver = s.byId(r.p("siji"));
         if (driver == null) return s.json(200, Map.of("status", 0, "msg", "用户不存在"));
-        List<Map<String, Object>> list = new ArrayList<>(); // the waybill store is not on this branch yet
+        Map<String, Map<String, Object>> byConsignor = new LinkedHashMap<>();
+        for (WaybillRoutes.Line l : s.waybills.linesOf(driver)) {
+            if (OFFERED.contains(l.status) || byConsignor.containsKey(l.waybill.shipper.id)) continue;
+            AppServer.Account c = l.waybill.shipper;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", l.id);
+            m.put("sj_id", AppServer.toInt(driver.id));
+            m.put("hz_id", AppServer.toInt(c.id));
+            m.put("add_time", l.createTime);
+            m.put("company_name", WaybillRoutes.name(c));
+            m.put("grade_score", String.valueOf(c.info.getOrDefault("gradeScore", "0")));
+            m.put("gongsi", String.valueOf(c.info.getOrDefault("companyName", "")));
+            m.put("phone", c.phone);
+            byConsignor.put(c.id, m);
+        }
+        List<Map<String, Object>> list = new ArrayList<>(byConsignor.values());
         if (list.isEmpty()) return s.json(200, Map.of("status", 0, "msg", "暂无货主"));
         return s.json(200, Map.of("status", 1, "list", list));
     }

@@ -2,6 +2,7 @@ package com.special.pcxinmi.driver.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import com.special.pcxinmi.driver.activity.WaybillHistoryActivity;
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
+import com.special.pcxinmi.testing.Waybills;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -30,6 +33,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import pcxinmi.server.AppServer;
+import pcxinmi.server.WaybillRoutes;
 
 /** J21: the driver's 我的 tab: profile, unsettled totals, avatar, and the screens its entries open. */
 public class DriverProfileTest extends AppTest {
@@ -45,9 +49,17 @@ public class DriverProfileTest extends AppTest {
     @Test
     public void showsProfileChangesAvatarAndOpensEachEntry() throws Exception {
         AppServer.Account a = server.addAccount("13912000001", "Abc12345", 1);
+        AppServer.Account consignor = server.addAccount("13912000011", "Abc12345", 2);
+        Waybills.offer(server, consignor, a, "钢管");
+        WaybillRoutes.Line unloaded = Waybills.offer(server, consignor, a, "钢板");
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, "/upload/" + k + ".jpg");
+        assertNull(server.waybills.accept(unloaded));
+        assertNull(server.waybills.pickup(unloaded, photos));
+        assertNull(server.waybills.unload(unloaded, photos));
         DriverMainActivity main = mine("13912000001");
-        until("the unsettled totals", () -> text(main, R.id.tv_order_num).equals("未结：0"));
-        assertEquals("金额：￥0.0", text(main, R.id.tv_order_money));
+        until("the unsettled totals", () -> text(main, R.id.tv_order_num).equals("未结：1"));
+        assertEquals("金额：￥800.0", text(main, R.id.tv_order_money));
 
         // avatar: album → crop → upload → profile
         Profiles.grantPhotoPermissions();

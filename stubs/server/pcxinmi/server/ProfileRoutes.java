@@ -145,9 +145,7 @@ public final class ProfileRoutes {
     /** The avatar is kept as its path under /api/file, as the app appends it to the file base. */
     AppServer.Reply updateSysUser(AppServer.Req r) {
         if (!r.p("id").isEmpty() && !r.p("id").equals(r.user.id)) return s.fail("无权修改该用户");
-        String avatar = r.p("avatar");
-        int at = avatar.indexOf("/api/file/");
-        r.user.info.put("avatar", at >= 0 ? avatar.substring(at + "/api/file".length()) : avatar);
+        r.user.info.put("avatar", filePath(r.p("avatar")));
         return s.ok(null, "修改成功");
     }
 
@@ -194,22 +192,28 @@ public final class ProfileRoutes {
 
     /** A submission (after a face token) waits for review; a save keeps a draft. A pending record is not changed. */
     AppServer.Reply identityAuth(AppServer.Req r, boolean mayBeSubmission) {
-        Identity id = identities.get(r.user.id);
-        if (id != null && id.status == 0) return s.fail("身份信息审核中");
-        if (id == null) identities.put(r.user.id, id = new Identity(nextId++));
-        Map<String, String> sent = strings(r.json);
+        boolean submitted = mayBeSubmission && faceTokens.remove(r.user.id) != null;
+        String refused = identityAuth(r.user, strings(r.json), submitted);
+        return refused != null ? s.fail(refused) : s.ok(null, submitted ? "提交成功" : "保存成功");
+    }
+
+    /** The work of driverIdentityAuth: the sent fields (with their type) kept; submitted, the record waits for review. */
+    public synchronized String identityAuth(AppServer.Account a, Map<String, String> sent, boolean submitted) {
+        Identity id = identities.get(a.id);
+        if (id != null && id.status == 0) return "身份信息审核中";
+        if (id == null) identities.put(a.id, id = new Identity(nextId++));
+        sent = new LinkedHashMap<>(sent);
         sent.remove("id");
         sent.remove("userId");
         id.type = AppServer.toInt(sent.getOrDefault("type", "2"));
         id.fields.putAll(sent);
-        boolean submitted = mayBeSubmission && faceTokens.remove(r.user.id) != null;
         if (submitted) {
             id.status = 0;
-            r.user.info.put("approve", 4);
+            a.info.put("approve", 4);
         } else if (id.status != 1) {
             id.status = -1;
         }
-        return s.ok(null, submitted ? "提交成功" : "保存成功");
+        return null;
     }
 
     /** J24: the enterprise record of the older API; it waits for review like the others. */
@@ -275,6 +279,7 @@ public final class ProfileRoutes {
         else if ((v = owned(a.id, id)) == null) return s.json(200, Map.of("status", 0, "list", "车辆不存在"));
         Map<String, String> sent = new LinkedHashMap<>(r.form);
         r.parts.forEach((k, b) -> sent.put(k, new String(b, java.nio.charset.StandardCharsets.UTF_8)));
+        sent.replaceAll((k, val) -> filePath(val));
         sent.remove("id");
         sent.remove("user_id");
         sent.forEach((k, val) -> {
@@ -356,14 +361,20 @@ public final class ProfileRoutes {
                 .map(v -> v.fields.getOrDefault("plateNum", "")).findFirst().orElse(""));
     }
 
+    /** The sent values; an uploaded file's full URL is kept as its path under /api/file, as the app reads image fields. */
     static Map<String, String> strings(JsonObject json) {
         Map<String, String> m = new LinkedHashMap<>();
         if (json == null) return m;
         for (Map.Entry<String, JsonElement> e : json.entrySet()) {
             JsonElement v = e.getValue();
-            m.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            m.put(e.getKey(), filePath(v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString()));
         }
         return m;
+    }
+
+    static String filePath(String url) {
+        int at = url.indexOf("/api/file/");
+        return url.startsWith("http") && at >= 0 ? url.substring(at + "/api/file".length()) : url;
     }
 
     /** Numbers where the app's beans hold numbers (a text that is no number is left out), text elsewhere. */

@@ -13,6 +13,7 @@ import com.special.pcxinmi.driver.fragment.DriverProfileTest;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
@@ -37,6 +38,12 @@ public class CarOwnerTest extends AppTest {
         tap(main, R.id.bt_authenticated_identity);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         return follow(CarOwnerActivity.class);
+    }
+
+    /** The app's global click debouncing (ClickUtils) is let run out, so the next test's buttons answer. */
+    @After
+    public void pastDebounce() {
+        Profiles.afterDebounce();
     }
 
     @Test
@@ -74,7 +81,7 @@ public class CarOwnerTest extends AppTest {
         assertEquals("提交成功", Toasts.latest());
         assertEquals(0, id.status);
         assertEquals(4, a.info.get("approve"));
-        assertTrue(id.fields.get("identityCardsImgFront").contains("/api/file/upload/"));
+        assertTrue(id.fields.get("identityCardsImgFront").startsWith("/upload/"));
 
         CarOwnerActivity pending = open(CarOwnerActivity.class, new Intent());
         until("the pending record", () -> pending.findViewById(R.id.submit_button).getVisibility() == View.GONE);

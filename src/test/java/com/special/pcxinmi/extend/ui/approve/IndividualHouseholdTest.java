@@ -10,6 +10,7 @@ import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
@@ -29,6 +30,12 @@ public class IndividualHouseholdTest extends AppTest {
             R.id.driving_license_reverse, R.id.driving_license_supplementary, R.id.qualification_certificate,
             R.id.qualification_honesty, R.id.road_transport, R.id.individual_household_id_front,
             R.id.individual_household_id_reverse, R.id.individual_business_license};
+
+    /** The app's global click debouncing (ClickUtils) is let run out, so the next test's buttons answer. */
+    @After
+    public void pastDebounce() {
+        Profiles.afterDebounce();
+    }
 
     @Test
     public void checksSubmitsAndOpensDirectlyOnceApproved() {

@@ -107,7 +107,7 @@ public final class ProfileRoutes {
         s.route("POST", "/Huozhu/car_list", false, this::consignors);
         s.route("POST", "/huozhu/xsz", false, r -> s.json(200, Map.of("status", 0, "msg", "未识别到行驶证信息，请手动填写")));
         s.route("POST", "/huozhu/sfz", false, r -> s.json(200, Map.of("status", 0, "msg", List.of())));
-        s.route("POST", "/huozhu/LicenseOcr", false, r -> s.json(200, Map.of("status", 0, "msg", List.of())));
+        s.route("POST", "/huozhu/LicenseOcr", false, r -> s.json(200, Map.of("status", 0, "msg", "未识别到营业执照信息，请手动填写")));
         s.route("POST", "/api/public/index.php/zhapp/Renzheng/cheCheck", false, this::cheCheck);
     }
 
@@ -222,6 +222,7 @@ public final class ProfileRoutes {
         if (a == null) return s.json(200, Map.of("status", 0, "msg", "用户不存在"));
         Map<String, String> m = new LinkedHashMap<>(r.form);
         r.parts.forEach((k, v) -> m.put(k, new String(v, java.nio.charset.StandardCharsets.UTF_8)));
+        m.replaceAll((k, v) -> filePath(v));
         enterprises.put(a.id, m);
         a.info.put("approve", 4);
         return s.json(200, Map.of("status", 1, "msg", "提交成功"));

@@ -250,17 +250,23 @@ public final class ProfileRoutes {
 
     /** Submit (a new vehicle, or a revised one or the draft by id) waits for review; save keeps the one draft. */
     AppServer.Reply addOrRevise(AppServer.Req r, boolean save) {
-        Map<String, String> sent = strings(r.json);
+        String refused = addOrRevise(r.user, strings(r.json), save);
+        return refused != null ? s.fail(refused) : s.ok(null, save ? "保存成功" : "提交成功");
+    }
+
+    /** The work of addOrReviseVehicle (save: addOrReviseVehicle1) for this user's sent fields; null or the refusal. */
+    public synchronized String addOrRevise(AppServer.Account a, Map<String, String> sent, boolean save) {
+        sent = new LinkedHashMap<>(sent);
         sent.values().removeIf("null"::equals);
-        Vehicle v = owned(r.user.id, sent.remove("id"));
-        if (v == null && save) v = draft(r.user.id);
-        if (v == null) vehicles.add(v = new Vehicle(nextId++, r.user.id, -1));
-        else if (save && v.status >= 0) return s.fail("车辆已提交，不能保存为草稿");
+        Vehicle v = owned(a.id, sent.remove("id"));
+        if (v == null && save) v = draft(a.id);
+        if (v == null) vehicles.add(v = new Vehicle(nextId++, a.id, -1));
+        else if (save && v.status >= 0) return "车辆已提交，不能保存为草稿";
         sent.remove("userId");
         v.fields.putAll(sent);
         if (!save) v.status = 0;
-        updatePlate(r.user);
-        return s.ok(null, save ? "保存成功" : "提交成功");
+        updatePlate(a);
+        return null;
     }
 
     AppServer.Reply getCarType(AppServer.Req r) {
@@ -300,6 +306,7 @@ public final class ProfileRoutes {
         Map<String, String> f = new LinkedHashMap<>(v.fields);
         LEGACY.forEach((old, now) -> f.putIfAbsent(old, v.fields.getOrDefault(now, "")));
         f.putIfAbsent("is_zhu", "1".equals(v.fields.get("isTrailer")) ? "0" : "1");
+        if (!f.getOrDefault("color", "").matches("[1-9]\\d*")) f.put("color", "1"); // a plate colour code; 1 蓝色 unless chosen
         Map<String, Object> m = typed(f);
         m.put("id", v.id);
         m.put("user_id", Integer.parseInt(v.userId));

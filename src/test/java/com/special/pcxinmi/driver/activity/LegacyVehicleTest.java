@@ -2,8 +2,18 @@ package com.special.pcxinmi.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.special.pcxinmi.bean.CarInfoBean;
+import com.special.pcxinmi.driver.adapter.DriverCarListAdapter;
+import com.special.pcxinmi.testing.Waybills;
+import java.util.List;
+import org.robolectric.Robolectric;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.testing.AppTest;
@@ -12,7 +22,8 @@ import java.util.Map;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 
-/** J26: the older vehicle change screen, started by its intent as nothing in the app starts it (renzheng/car_xq). */
+/** J26: the older vehicle change screen, started by its intent as nothing in the app starts it (renzheng/car_xq), and the
+ *  older vehicle list adapter, which no screen uses, deleting a row (renzheng/del_car). */
 public class LegacyVehicleTest extends AppTest {
 
     @Test
@@ -35,5 +46,23 @@ public class LegacyVehicleTest extends AppTest {
         assertEquals("30", text(change, R.id.et_loadable));
         tap(change, R.id.bt_submit);
         assertEquals("红点选项必填", Toasts.latest());
+    }
+
+    @Test
+    public void theOlderListAdapterDeletesAVehicle() {
+        AppServer.Account a = server.addAccount("13912000008", "Abc12345", 1);
+        assertNull(server.profiles.addOrRevise(a, Map.of("plateNum", "浙C11111", "belonger", "周九"), false));
+        int id = server.profiles.vehicles(a).get(0).id;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(rows);
+        DriverCarListAdapter adapter = new DriverCarListAdapter(host, "");
+        rows.setAdapter(adapter);
+        adapter.refresh(List.of(new Gson().fromJson("{\"id\":" + id + ",\"cph\":\"浙C11111\",\"is_zhu\":1}", CarInfoBean.class)));
+        Waybills.row(rows, R.id.tv_car_number, "浙C11111").findViewById(R.id.tv_del).performClick();
+        until("the deletion", () -> "删除成功".equals(Toasts.latest()));
+        assertEquals(0, adapter.getItemCount());
+        assertTrue(server.profiles.vehicles(a).isEmpty());
     }
 }

@@ -1,9 +1,8 @@
 // Part of the replacement of the app's servers (see AppServer): the driver's profile, identity records, vehicles and the legacy vehicle and consignor lists (issue on the driver profile).
 // Jobs J21-J26, J41 of notes/jobs.md: avatar (updateSysUser) and unsettled totals (getUnsettled); one identity record per
 // user (type 1 个体户, 2 车主) with its state (-1 draft, 0 pending, 1 approved, 2 refused) and the expired-document codes
-// `sign`, mirrored into userInfo's approve (4 while pending); the face token (aliAuthToken) that marks the next
-// driverIdentityAuth as a submission rather than a save (this route replaces WaybillRoutes' aliAuthToken, registered
-// before it, with the same answer); vehicles per user (submitted ones and one draft) served to the
+// `sign`, mirrored into userInfo's approve (4 while pending); the face token (aliAuthToken, also asked before pickup
+// and unload) that marks the next driverIdentityAuth as a submission rather than a save; vehicles per user (submitted ones and one draft) served to the
 // new API and to the older renzheng/Huozhu endpoints under their own field names; vehicle types by name; the enterprise
 // record of Renzheng/cheCheck; unsettled totals and a driver's consignors (Huozhu/car_list) from the waybill store. OCR cannot be done here: it answers "not recognised".
 package pcxinmi.server;
@@ -142,10 +141,10 @@ public final class ProfileRoutes {
 
     // ---------------------------------------------------------------- profile (J21)
 
-    /** The avatar is kept as its path under /api/file, as the app appends it to the file base. */
+    /** The avatar is the path the upload answered, which the app appends to the file base. */
     AppServer.Reply updateSysUser(AppServer.Req r) {
         if (!r.p("id").isEmpty() && !r.p("id").equals(r.user.id)) return s.fail("无权修改该用户");
-        r.user.info.put("avatar", filePath(r.p("avatar")));
+        r.user.info.put("avatar", r.p("avatar"));
         return s.ok(null, "修改成功");
     }
 
@@ -222,7 +221,6 @@ public final class ProfileRoutes {
         if (a == null) return s.json(200, Map.of("status", 0, "msg", "用户不存在"));
         Map<String, String> m = new LinkedHashMap<>(r.form);
         r.parts.forEach((k, v) -> m.put(k, new String(v, java.nio.charset.StandardCharsets.UTF_8)));
-        m.replaceAll((k, v) -> filePath(v));
         enterprises.put(a.id, m);
         a.info.put("approve", 4);
         return s.json(200, Map.of("status", 1, "msg", "提交成功"));
@@ -286,7 +284,6 @@ public final class ProfileRoutes {
         else if ((v = owned(a.id, id)) == null) return s.json(200, Map.of("status", 0, "list", "车辆不存在"));
         Map<String, String> sent = new LinkedHashMap<>(r.form);
         r.parts.forEach((k, b) -> sent.put(k, new String(b, java.nio.charset.StandardCharsets.UTF_8)));
-        sent.replaceAll((k, val) -> filePath(val));
         sent.remove("id");
         sent.remove("user_id");
         sent.forEach((k, val) -> {
@@ -369,20 +366,15 @@ public final class ProfileRoutes {
                 .map(v -> v.fields.getOrDefault("plateNum", "")).findFirst().orElse(""));
     }
 
-    /** The sent values; an uploaded file's full URL is kept as its path under /api/file, as the app reads image fields. */
+    /** The sent values as text. */
     static Map<String, String> strings(JsonObject json) {
         Map<String, String> m = new LinkedHashMap<>();
         if (json == null) return m;
         for (Map.Entry<String, JsonElement> e : json.entrySet()) {
             JsonElement v = e.getValue();
-            m.put(e.getKey(), filePath(v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString()));
+            m.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
         }
         return m;
-    }
-
-    static String filePath(String url) {
-        int at = url.indexOf("/api/file/");
-        return url.startsWith("http") && at >= 0 ? url.substring(at + "/api/file".length()) : url;
     }
 
     /** Numbers where the app's beans hold numbers (a text that is no number is left out), text elsewhere. */

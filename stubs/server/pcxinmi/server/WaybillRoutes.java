@@ -26,7 +26,7 @@
 // the state changes accept, refuse, pickup, unload, review, settle (each answers null or the reason it refuses),
 // contractUrl(line).
 // Endpoints here: postWaybill, waybillList, refuseWaybill, confirmOrder, confirmDelivery, unload,
-// getSettlementOneByWaybillListId, submitReview, linkAnonyDetail, contractLink (+ the contract page), aliAuthToken and
+// getSettlementOneByWaybillListId, submitReview, linkAnonyDetail, contractLink (+ the contract page) and
 // the legacy renzheng/huolist (J12-J19 of notes/jobs.md).
 package pcxinmi.server;
 
@@ -40,7 +40,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 public final class WaybillRoutes {
@@ -127,9 +126,6 @@ public final class WaybillRoutes {
             Line l = lines.stream().filter(x -> r.p("caContractOn").equals(x.fields.get("caContractOn"))).findFirst().orElse(null);
             return l == null ? s.html("<p>合同不存在</p>") : s.html(contractText(l));
         });
-        // Face verification before pickup and unload: the token the RPVerify stand-in is started with.
-        s.route("POST", "/api/account/face/aliAuthToken", true, r -> s.json(200, Map.of("status", 200, "code", 2,
-                "message", "成功", "data", UUID.randomUUID().toString())));
         s.route("POST", "/renzheng/huolist", false, this::huolist);
     }
 

@@ -31,8 +31,8 @@ public final class Maps {
     public static WaybillRoutes.Line inTransport(AppServer server, String consignorPhone, AppServer.Account driver) {
         WaybillRoutes.Line line = accepted(server, consignorPhone, driver);
         JsonObject pickup = new JsonObject();
-        pickup.addProperty("pic", server.baseUrl() + "/api/file/upload/note.jpg");
-        pickup.addProperty("truckPic", server.baseUrl() + "/api/file/upload/truck.jpg");
+        pickup.addProperty("pic", "/upload/note.jpg");
+        pickup.addProperty("truckPic", "/upload/truck.jpg");
         pickup.addProperty("getGoodsAddress", "浙江省杭州市西湖区文三路100号");
         pickup.addProperty("getGoodsLatitude", "30.2741");
         pickup.addProperty("getGoodsLongitude", "120.1551");

@@ -1,10 +1,269 @@
 // Part of the replacement of the app's servers (see AppServer): contracts, addresses, messages, consult and complaint threads, evaluations, invoices and web pages (issue on shared screens).
+// Addresses are kept per user; messages per user and status with a read flag (getNotification reads one); a consult
+// or a complaint opens a thread (a message of status 11 or 10 to its sender) that the platform answers through
+// replyConsult/replyComplaint, and a complaint's handling is rated once (addEvaluate). Evaluation questions are the
+// platform's per type (1 driver, 2 cargo owner); evaluations and complaints are filed on a waybill list entry.
+// Invoice records are kept per user with their state (0 not applied, 1 applied, 2 invoiced).
 package pcxinmi.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
 public final class SharedRoutes {
+    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS+0000").withZone(ZoneOffset.UTC);
+
+    /** A common address (AddressDataItem). */
+    public static final class Address {
+        public int id;
+        public int userId;
+        public String addressProvince, addressCity, addressDistrict, addressDetailed;
+        public String location = "";
+        public int serialNumbers = 1;
+        public int status;
+    }
+
+    /** A message to one user (MessageListData.ListItem): 1 接单, 2 提货, 3 交易, 10 投诉, 11 咨询, 12 安全. */
+    public static final class Message {
+        public int id;
+        public int userId;
+        public int status;
+        public String title = "";
+        public String content = "";
+        public String createTime;
+        public int isRead;
+        public int waybillId;
+        public int waybillListId;
+        public int complaintId;
+        transient Consult consult;
+        transient Complaint complaint;
+    }
+
+    /** A consultation (DetailNewsBean.Consult); type 1 driver side, 2 cargo owner side. */
+    public static final class Consult {
+        public int id;
+        public int userId;
+        public int type;
+        public String content, username, phone, email, address;
+        public String reply = "";
+        public int isReply;
+        public int status;
+        public String createTime;
+    }
+
+    /** A complaint on a waybill list entry (DetailNewsBean.Complaint); type 1 driver, 2 cargo owner. */
+    public static final class Complaint {
+        public int complaintId;
+        public int userId;
+        public int waybillId;
+        public int waybillListId;
+        public String title, content;
+        public int type;
+        public String replyContent = "";
+        public String replyTime = "";
+        public int status;
+        public int isEvaluate;
+        public int evaluateScore;
+        public String createTime;
+    }
+
     private final AppServer s;
+    private int nextId = 1;
+    private final List<Address> addresses = new ArrayList<>();
+    private final List<Message> messages = new ArrayList<>();
+    private final List<Consult> consults = new ArrayList<>();
+    private final List<Complaint> complaints = new ArrayList<>();
 
     SharedRoutes(AppServer s) {
         this.s = s;
+        s.route("GET", "/api/os/address/addressList", true, this::addressList);
+        s.route("POST", "/api/os/address/addOrReviseAddress", true, this::addOrReviseAddress);
+        s.route("POST", "/api/os/address/deleteAddress", true, this::deleteAddress);
+        s.route("POST", "/api/chart/notification/messageList", true, this::messageList);
+        s.route("GET", "/api/chart/notification/getNotification", true, this::getNotification);
+        s.route("POST", "/api/chart/notification/consultationMessage", true, this::consultationMessage);
+        s.route("POST", "/api/chart/notification/addEvaluate", true, this::addEvaluate);
+    }
+
+    // ---------------------------------------------------------------- for runs and tests (what the platform does)
+
+    /** The platform sends a message to a user (as on a waybill's progress or a safety notice). */
+    public synchronized Message notify(String userId, int status, String title, String content) {
+        Message m = new Message();
+        m.id = nextId++;
+        m.userId = AppServer.toInt(userId);
+        m.status = status;
+        m.title = title;
+        m.content = content;
+        m.createTime = now();
+        messages.add(m);
+        return m;
+    }
+
+    /** The platform answers a consultation. */
+    public synchronized void replyConsult(int consultId, String reply) {
+        Consult c = consults.stream().filter(x -> x.id == consultId).findFirst().orElseThrow();
+        c.reply = reply;
+        c.isReply = 1;
+        c.status = 1;
+    }
+
+    /** The platform answers a complaint. */
+    public synchronized void replyComplaint(int complaintId, String reply) {
+        Complaint c = complaints.stream().filter(x -> x.complaintId == complaintId).findFirst().orElseThrow();
+        c.replyContent = reply;
+        c.replyTime = now();
+        c.status = 1;
+    }
+
+    public synchronized List<Address> addresses(String userId) {
+        return addresses.stream().filter(a -> a.userId == AppServer.toInt(userId)).collect(Collectors.toList());
+    }
+
+    public synchronized List<Consult> consults(String userId) {
+        return consults.stream().filter(c -> c.userId == AppServer.toInt(userId)).collect(Collectors.toList());
+    }
+
+    public synchronized List<Complaint> complaints(String userId) {
+        return complaints.stream().filter(c -> c.userId == AppServer.toInt(userId)).collect(Collectors.toList());
+    }
+
+    public synchronized Message message(int id) {
+        return messages.stream().filter(m -> m.id == id).findFirst().orElse(null);
+    }
+
+    // ---------------------------------------------------------------- J32 addresses
+
+    AppServer.Reply addressList(AppServer.Req r) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权查看该用户的地址");
+        return s.ok(addresses(r.user.id));
+    }
+
+    AppServer.Reply addOrReviseAddress(AppServer.Req r) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权修改该用户的地址");
+        if (r.p("addressProvince").isBlank()) return s.fail("请选择地址");
+        if (r.p("addressDetailed").isBlank()) return s.fail("请输入详细地址");
+        Address a;
+        if (r.p("id").isEmpty()) {
+            a = new Address();
+            a.id = nextId++;
+            a.userId = AppServer.toInt(r.user.id);
+            addresses.add(a);
+        } else {
+            a = addresses.stream().filter(x -> String.valueOf(x.id).equals(r.p("id"))).findFirst().orElse(null);
+            if (a == null || a.userId != AppServer.toInt(r.user.id)) return s.fail("地址不存在");
+        }
+        a.addressProvince = r.p("addressProvince");
+        a.addressCity = r.p("addressCity");
+        a.addressDistrict = r.p("addressDistrict");
+        a.addressDetailed = r.p("addressDetailed");
+        return s.ok(null, "保存成功");
+    }
+
+    AppServer.Reply deleteAddress(AppServer.Req r) {
+        boolean gone = addresses.removeIf(a -> String.valueOf(a.id).equals(r.p("id")) && a.userId == AppServer.toInt(r.user.id));
+        return gone ? s.ok(null, "删除成功") : s.fail("地址不存在");
+    }
+
+    // ---------------------------------------------------------------- J35/J36 messages
+
+    /** A user's messages of one status, newest first, a page at a time; isRead given filters by the read flag. */
+    AppServer.Reply messageList(AppServer.Req r) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权查看该用户的消息");
+        int status = AppServer.toInt(r.p("status"));
+        String isRead = r.p("isRead");
+        Predicate<Message> mine = m -> m.userId == AppServer.toInt(r.user.id) && m.status == status
+                && (isRead.isEmpty() || m.isRead == AppServer.toInt(isRead));
+        List<Message> all = messages.stream().filter(mine).sorted(Comparator.comparingInt((Message m) -> m.id).reversed())
+                .collect(Collectors.toList());
+        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
+        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
+        List<Message> page = all.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pagination", Map.of("total", all.size(), "current", current, "pageSize", pageSize));
+        data.put("list", page);
+        return s.ok(data);
+    }
+
+    /** One message of the user, read from now on, with its consult or complaint thread. */
+    AppServer.Reply getNotification(AppServer.Req r) {
+        Message m = message(AppServer.toInt(r.p("id")));
+        if (m == null || m.userId != AppServer.toInt(r.user.id)) return s.fail("消息不存在");
+        m.isRead = 1;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", m.id);
+        data.put("userId", m.userId);
+        data.put("status", m.status);
+        data.put("title", m.title);
+        data.put("content", m.content);
+        data.put("createTime", m.createTime);
+        data.put("isRead", m.isRead);
+        data.put("waybillId", m.waybillId);
+        data.put("waybillListId", m.waybillListId);
+        data.put("complaintId", m.complaintId);
+        data.put("consult", m.consult == null ? Map.of() : m.consult);
+        data.put("complaint", m.complaint == null ? Map.of() : m.complaint);
+        return s.ok(data);
+    }
+
+    // ---------------------------------------------------------------- J37 consult, J36 rating a complaint's handling
+
+    AppServer.Reply consultationMessage(AppServer.Req r) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权以该用户提交咨询");
+        if (r.p("content").isBlank()) return s.fail("请填写内容");
+        if (r.p("username").isBlank()) return s.fail("请填写姓名");
+        if (r.p("phone").isBlank()) return s.fail("请填写手机号");
+        Consult c = new Consult();
+        c.id = nextId++;
+        c.userId = AppServer.toInt(r.user.id);
+        c.type = AppServer.toInt(r.p("type"));
+        c.content = r.p("content");
+        c.username = r.p("username");
+        c.phone = r.p("phone");
+        c.email = r.p("email");
+        c.address = r.p("address");
+        c.createTime = now();
+        consults.add(c);
+        Message m = notify(r.user.id, 11, "咨询", c.content);
+        m.consult = c;
+        return s.ok(null, "提交成功");
+    }
+
+    /** Rates the handling of one's own answered complaint once, a whole 1-5 stars. */
+    AppServer.Reply addEvaluate(AppServer.Req r) {
+        Complaint c = complaints.stream().filter(x -> String.valueOf(x.complaintId).equals(r.p("complaintId"))).findFirst().orElse(null);
+        if (c == null || c.userId != AppServer.toInt(r.user.id)) return s.fail("投诉不存在");
+        if (c.isEvaluate == 1) return s.fail("该投诉已评价");
+        double score = number(r.json, "evaluateScore");
+        if (score != Math.rint(score) || score < 1 || score > 5) return s.fail("请先评价");
+        c.isEvaluate = 1;
+        c.evaluateScore = (int) score;
+        return s.ok(null, "提交成功");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String now() {
+        return UTC.format(Instant.now().truncatedTo(ChronoUnit.MILLIS));
+    }
+
+    static double number(JsonObject json, String name) {
+        JsonElement e = json == null ? null : json.get(name);
+        try {
+            return e == null || e.isJsonNull() ? Double.NaN : e.getAsDouble();
+        } catch (NumberFormatException ex) {
+            return Double.NaN;
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
@@ -34,9 +35,15 @@ public final class Shared extends AppTest {
         return follow(ConsignorMainActivity.class);
     }
 
+    /** Lets the screen draw a frame (lays out pagers and lists). */
+    public static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+    }
+
     /** The rows a list shows once it has loaded at least this many, laid out as on a screen. */
     public static RecyclerView rows(Activity a, int listId, int count) {
         until(count + " rows", () -> {
+            frame();
             RecyclerView rv = list(a, listId);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() >= count;
         });
@@ -47,7 +54,7 @@ public final class Shared extends AppTest {
         return rv;
     }
 
-    /** The shown list with this id (in a visible fragment too). */
+    /** The list with this id on screen (in the pager's current page). */
     private static RecyclerView list(Activity a, int listId) {
         View found = shown(a.getWindow().getDecorView(), listId);
         return (RecyclerView) found;
@@ -58,7 +65,10 @@ public final class Shared extends AppTest {
         if (v.getId() == id) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                View child = ((ViewGroup) v).getChildAt(i);
+                // a pager shows its current page (no frames are drawn here to end its scroll)
+                if (v instanceof ViewPager && child.getLeft() != ((ViewPager) v).getCurrentItem() * v.getWidth()) continue;
+                View f = shown(child, id);
                 if (f != null) return f;
             }
         }

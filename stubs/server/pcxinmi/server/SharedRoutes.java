@@ -94,6 +94,8 @@ public final class SharedRoutes {
         s.route("GET", "/api/chart/notification/getNotification", true, this::getNotification);
         s.route("POST", "/api/chart/notification/consultationMessage", true, this::consultationMessage);
         s.route("POST", "/api/chart/notification/addEvaluate", true, this::addEvaluate);
+        s.route("POST", "/api/public/index.php/zhapp/huozhu/createComplaint", false, this::createComplaint);
+        s.route("POST", "/api/chart/notification/queryComplaint", true, this::queryComplaint);
     }
 
     // ---------------------------------------------------------------- for runs and tests (what the platform does)
@@ -109,6 +111,44 @@ public final class SharedRoutes {
         m.createTime = now();
         messages.add(m);
         return m;
+    }
+
+    /** A user files a complaint on a waybill list entry, as createComplaint does; null when refused. */
+    public synchronized Complaint complain(String userId, int waybillId, int waybillListId, String title, String content, int type) {
+        Complaint c = new Complaint();
+        c.complaintId = nextId++;
+        c.userId = AppServer.toInt(userId);
+        c.waybillId = waybillId;
+        c.waybillListId = waybillListId;
+        c.title = title;
+        c.content = content;
+        c.type = type;
+        c.createTime = now();
+        complaints.add(c);
+        Message m = notify(userId, 10, title, content);
+        m.waybillId = waybillId;
+        m.waybillListId = waybillListId;
+        m.complaintId = c.complaintId;
+        m.complaint = c;
+        return c;
+    }
+
+    /** A user asks the platform, as consultationMessage does: the consult and its thread (a message of status 11). */
+    public synchronized Consult consult(String userId, int type, String content, String username, String phone, String email, String address) {
+        Consult c = new Consult();
+        c.id = nextId++;
+        c.userId = AppServer.toInt(userId);
+        c.type = type;
+        c.content = content;
+        c.username = username;
+        c.phone = phone;
+        c.email = email;
+        c.address = address;
+        c.createTime = now();
+        consults.add(c);
+        Message m = notify(userId, 11, "咨询", content);
+        m.consult = c;
+        return c;
     }
 
     /** The platform answers a consultation. */
@@ -137,6 +177,12 @@ public final class SharedRoutes {
 
     public synchronized List<Complaint> complaints(String userId) {
         return complaints.stream().filter(c -> c.userId == AppServer.toInt(userId)).collect(Collectors.toList());
+    }
+
+    /** A user's messages of one status, newest first. */
+    public synchronized List<Message> messages(String userId, int status) {
+        return messages.stream().filter(m -> m.userId == AppServer.toInt(userId) && m.status == status)
+                .sorted(Comparator.comparingInt((Message m) -> m.id).reversed()).collect(Collectors.toList());
     }
 
     public synchronized Message message(int id) {
@@ -224,19 +270,7 @@ public final class SharedRoutes {
         if (r.p("content").isBlank()) return s.fail("请填写内容");
         if (r.p("username").isBlank()) return s.fail("请填写姓名");
         if (r.p("phone").isBlank()) return s.fail("请填写手机号");
-        Consult c = new Consult();
-        c.id = nextId++;
-        c.userId = AppServer.toInt(r.user.id);
-        c.type = AppServer.toInt(r.p("type"));
-        c.content = r.p("content");
-        c.username = r.p("username");
-        c.phone = r.p("phone");
-        c.email = r.p("email");
-        c.address = r.p("address");
-        c.createTime = now();
-        consults.add(c);
-        Message m = notify(r.user.id, 11, "咨询", c.content);
-        m.consult = c;
+        consult(r.user.id, AppServer.toInt(r.p("type")), r.p("content"), r.p("username"), r.p("phone"), r.p("email"), r.p("address"));
         return s.ok(null, "提交成功");
     }
 
@@ -250,6 +284,30 @@ public final class SharedRoutes {
         c.isEvaluate = 1;
         c.evaluateScore = (int) score;
         return s.ok(null, "提交成功");
+    }
+
+    // ---------------------------------------------------------------- J38 complaints
+
+    /** Older PHP API: user_id files a complaint (title, content, type 1 driver / 2 cargo owner) on a waybill list entry. */
+    AppServer.Reply createComplaint(AppServer.Req r) {
+        AppServer.Account a = s.byId(r.p("user_id"));
+        int type = AppServer.toInt(r.p("type"));
+        String refused = a == null ? "用户不存在"
+                : r.p("title").isBlank() ? "请输入投诉标题"
+                : r.p("content").isBlank() ? "请输入投诉内容"
+                : type != 1 && type != 2 ? "请选择投诉类型"
+                : complaints.stream().anyMatch(c -> c.userId == AppServer.toInt(a.id) && String.valueOf(c.waybillListId).equals(r.p("waybillListId")))
+                ? "该运单已投诉" : null;
+        if (refused != null) return s.json(200, Map.of("status", 0, "msg", refused));
+        complain(a.id, AppServer.toInt(r.p("waybillId")), AppServer.toInt(r.p("waybillListId")), r.p("title"), r.p("content"), type);
+        return s.json(200, Map.of("status", 1, "msg", "投诉成功"));
+    }
+
+    /** The user's complaint on a waybill list entry, with the platform's reply. */
+    AppServer.Reply queryComplaint(AppServer.Req r) {
+        return complaints.stream().filter(c -> c.userId == AppServer.toInt(r.user.id)
+                        && String.valueOf(c.waybillListId).equals(r.p("waybillListId")))
+                .findFirst().map(c -> s.ok(c)).orElseGet(() -> s.fail("暂无投诉"));
     }
 
     // ---------------------------------------------------------------- helpers

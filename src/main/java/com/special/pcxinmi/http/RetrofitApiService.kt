@@ -37,7 +37,6 @@ import com.special.pcxinmi.extend.java.response.BankCardDataItem
 import com.special.pcxinmi.extend.java.response.BankInfo
 import com.special.pcxinmi.extend.java.response.BillingDetailsData
 import com.special.pcxinmi.extend.java.response.BusinessLicenseIdResponse
-import com.special.pcxinmi.extend.java.response.ComplaintBody
 import com.special.pcxinmi.extend.java.response.ConfirmOrderBody
 import com.special.pcxinmi.extend.java.response.ContractListDataItem
 import com.special.pcxinmi.extend.java.response.DefaultBankCardBody
@@ -358,9 +357,6 @@ interface RetrofitApiService {
 
     @POST("api/chart/notification/consultationMessage")
     suspend fun consultationMessage(@Body body: ConsultationMessageBody): ApiResponse<Any>
-
-    @POST("api/chart/notification/addComplaint")
-    fun addComplaint(@Body body: ComplaintBody): Call<ApiResponse<Any>>
 
     @POST("api/chart/notification/queryComplaint")
     fun queryComplaint(@Body map: Map<String, Any?>): Call<ApiResponse<DetailNewsBean.Complaint>>

@@ -10,7 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.special.pcxinmi.R;
+import com.special.pcxinmi.common.AppNetConfig;
 import com.special.pcxinmi.bean.DetailNewsBean;
 import com.special.pcxinmi.databinding.ActivityTsactyivityBinding;
 import com.special.pcxinmi.event.TsEvent;
@@ -19,11 +24,16 @@ import com.special.pcxinmi.extend.java.response.ComplaintBody;
 import com.special.pcxinmi.extend.utils.RoleTools;
 import com.special.pcxinmi.http.ApiResponseHandle;
 import com.special.pcxinmi.http.RetrofitApiFactory;
+import com.special.pcxinmi.utils.HttpProxyClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import cz.msebera.android.httpclient.Header;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -112,26 +122,35 @@ public class TSActyivity extends AppCompatActivity {
         // Disabled until the answer comes, so one tap files one complaint.
         binding.btSend.setEnabled(false);
         ComplaintBody body = new ComplaintBody(Integer.parseInt(RoleTools.INSTANCE.userId()), id, waybillId, title, content, type);
-        RetrofitApiFactory.INSTANCE.getApiService().addComplaint(body).enqueue(new Callback<ApiResponse<Object>>() {
+        // Sent to the complaint endpoint of the older API (AppNetConfig.TSNEW) as form fields under the body's names.
+        RequestParams params = new RequestParams();
+        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(body).getAsJsonObject().entrySet()) {
+            params.put(field.getKey(), field.getValue().getAsString());
+        }
+        HttpProxyClient.getClient().post(AppNetConfig.TSNEW, params, new AsyncHttpResponseHandler() {
             @Override
-            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 binding.btSend.setEnabled(true);
-                ApiResponseHandle.ifNotBodyOrContinue(response, result -> {
-                    if (result.success()) {
-                        ToastUtils.showShort("投诉提交成功");
-                        EventBus.getDefault().post(new TsEvent());
-                        finish();
-                    } else {
-                        ToastUtils.showShort(result.findMessage());
-                    }
-                    return null;
-                });
+                JSONObject result;
+                try {
+                    result = new JSONObject(new String(responseBody));
+                } catch (JSONException e) {
+                    ToastUtils.showShort("请求失败");
+                    return;
+                }
+                if (result.optInt("status") == 1) {
+                    ToastUtils.showShort("投诉提交成功");
+                    EventBus.getDefault().post(new TsEvent());
+                    finish();
+                } else {
+                    ToastUtils.showShort(result.optString("msg"));
+                }
             }
 
             @Override
-            public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 binding.btSend.setEnabled(true);
-                ToastUtils.showShort(t.getMessage());
+                ToastUtils.showShort("请求失败");
             }
         });
     }

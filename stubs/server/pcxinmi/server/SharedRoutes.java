@@ -84,18 +84,28 @@ public final class SharedRoutes {
     private final List<Message> messages = new ArrayList<>();
     private final List<Consult> consults = new ArrayList<>();
     private final List<Complaint> complaints = new ArrayList<>();
+    private final List<Map<String, Object>> evaluations = new ArrayList<>();
+    /** The platform's evaluation questions: type 1 a driver's (of the cargo owner), type 2 a cargo owner's (of the driver). */
+    private static final Map<Integer, List<String>> QUESTIONS = Map.of(
+            1, List.of("货主是否按时装货？", "运费是否按时结算？"),
+            2, List.of("司机是否按时到达？", "货物是否完好送达？", "司机是否按规定路线行驶？"));
 
     SharedRoutes(AppServer s) {
         this.s = s;
         s.route("GET", "/api/os/address/addressList", true, this::addressList);
         s.route("POST", "/api/os/address/addOrReviseAddress", true, this::addOrReviseAddress);
         s.route("POST", "/api/os/address/deleteAddress", true, this::deleteAddress);
+        s.route("POST", "/api/os/contract/contractList", true, this::contractList);
+        s.route("POST", "/renzheng/car_xq", false, this::carContract);
         s.route("POST", "/api/chart/notification/messageList", true, this::messageList);
         s.route("GET", "/api/chart/notification/getNotification", true, this::getNotification);
         s.route("POST", "/api/chart/notification/consultationMessage", true, this::consultationMessage);
         s.route("POST", "/api/chart/notification/addEvaluate", true, this::addEvaluate);
         s.route("POST", "/api/public/index.php/zhapp/huozhu/createComplaint", false, this::createComplaint);
         s.route("POST", "/api/chart/notification/queryComplaint", true, this::queryComplaint);
+        s.route("GET", "/api/os/evaluate/queryStarList", true, this::queryStarList);
+        s.route("POST", "/api/os/evaluate/addGsEvaluate", true, this::addGsEvaluate);
+        s.route("POST", "/api/os/evaluate/queryEvaluate", true, this::queryEvaluate);
     }
 
     // ---------------------------------------------------------------- for runs and tests (what the platform does)
@@ -187,6 +197,47 @@ public final class SharedRoutes {
 
     public synchronized Message message(int id) {
         return messages.stream().filter(m -> m.id == id).findFirst().orElse(null);
+    }
+
+    // ---------------------------------------------------------------- J20 contracts (of the waybill lines, see WaybillRoutes)
+
+    /** The user's waybill lines with their contracts, newest first: type 1 a cargo owner's (lines of its waybills),
+     *  else a driver's; a line not yet accepted has no contract number yet. */
+    AppServer.Reply contractList(AppServer.Req r) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权查看该用户的合同");
+        boolean owner = AppServer.toInt(r.p("type")) == 1;
+        List<WaybillRoutes.Line> lines = owner
+                ? s.waybills.waybills().stream().filter(w -> w.shipper == r.user).flatMap(w -> s.waybills.linesOf(w).stream()).collect(Collectors.toList())
+                : new ArrayList<>(s.waybills.linesOf(r.user));
+        List<Map<String, Object>> all = lines.stream().filter(l -> l.status != 1)
+                .sorted(Comparator.comparingInt((WaybillRoutes.Line l) -> l.id).reversed()).map(this::contract).collect(Collectors.toList());
+        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
+        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
+        return s.ok(all.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList()));
+    }
+
+    private Map<String, Object> contract(WaybillRoutes.Line l) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", l.id);
+        c.put("waybill_id", l.waybill.id);
+        c.put("user_id", AppServer.toInt(l.driver.id));
+        c.put("ht_sn", String.valueOf(l.fields.getOrDefault("caContractOn", "")));
+        c.put("goods", l.waybill.get("goods"));
+        c.put("price", dbl(l.waybill.get("price")));
+        c.put("first_price", dbl(l.waybill.get("price")));
+        c.put("weight", dbl(l.waybill.get("weight")));
+        c.put("kg", dbl(l.waybill.get("weight")));
+        c.put("goods_pic_one", l.waybill.get("goodsPicOne"));
+        c.put("add_time", String.valueOf(l.fields.getOrDefault("takeOrderTime", l.createTime)));
+        return c;
+    }
+
+    /** Older PHP API: the page of contract hth of the driver id, as {"status":1,"url":…}. */
+    AppServer.Reply carContract(AppServer.Req r) {
+        WaybillRoutes.Line l = s.waybills.linesOf(s.byId(r.p("id"))).stream()
+                .filter(x -> !r.p("hth").isEmpty() && r.p("hth").equals(x.fields.get("caContractOn"))).findFirst().orElse(null);
+        return l == null ? s.json(200, Map.of("status", 0, "msg", "合同不存在"))
+                : s.json(200, Map.of("status", 1, "msg", "成功", "url", s.waybills.contractUrl(l)));
     }
 
     // ---------------------------------------------------------------- J32 addresses
@@ -296,10 +347,13 @@ public final class SharedRoutes {
                 : r.p("title").isBlank() ? "请输入投诉标题"
                 : r.p("content").isBlank() ? "请输入投诉内容"
                 : type != 1 && type != 2 ? "请选择投诉类型"
+                : party(s.waybills.line(AppServer.toInt(r.p("waybillListId"))), a, type) == null ? "运单不存在"
                 : complaints.stream().anyMatch(c -> c.userId == AppServer.toInt(a.id) && String.valueOf(c.waybillListId).equals(r.p("waybillListId")))
                 ? "该运单已投诉" : null;
         if (refused != null) return s.json(200, Map.of("status", 0, "msg", refused));
-        complain(a.id, AppServer.toInt(r.p("waybillId")), AppServer.toInt(r.p("waybillListId")), r.p("title"), r.p("content"), type);
+        WaybillRoutes.Line l = s.waybills.line(AppServer.toInt(r.p("waybillListId")));
+        complain(a.id, l.waybill.id, l.id, r.p("title"), r.p("content"), type);
+        l.fields.put(type == 1 ? "isComplaintDriver" : "isComplaintMaster", 1);
         return s.json(200, Map.of("status", 1, "msg", "投诉成功"));
     }
 
@@ -310,10 +364,87 @@ public final class SharedRoutes {
                 .findFirst().map(c -> s.ok(c)).orElseGet(() -> s.fail("暂无投诉"));
     }
 
+    // ---------------------------------------------------------------- J39 evaluations
+
+    AppServer.Reply queryStarList(AppServer.Req r) {
+        List<String> questions = QUESTIONS.get(AppServer.toInt(r.p("type")));
+        if (questions == null) return s.fail("评价类型错误");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < questions.size(); i++) {
+            list.add(Map.of("id", AppServer.toInt(r.p("type")) * 100 + i + 1, "answer", questions.get(i), "choice1", "是", "choice2", "否"));
+        }
+        return s.ok(Map.of("list", list));
+    }
+
+    /** Evaluates a waybill line once: type 1 its driver, type 2 its cargo owner; stars, text and a reason for each 否. */
+    AppServer.Reply addGsEvaluate(AppServer.Req r) {
+        int type = AppServer.toInt(r.p("type"));
+        WaybillRoutes.Line l = s.waybills.line(AppServer.toInt(r.p("waybillListId")));
+        AppServer.Account other = party(l, r.user, type);
+        if (!r.p("userId").equals(r.user.id) || other == null) return s.fail("运单不存在");
+        if (evaluation(r.user.id, l.id) != null) return s.fail("该运单已评价");
+        List<String> scores = type == 2 ? List.of("efficiencyScore", "securityScore", "serviceScore", "satisfactionScore")
+                : List.of("serviceScore", "satisfactionScore");
+        if (scores.stream().anyMatch(k -> !(number(r.json, k) > 0))) return s.fail("请完成星级评价");
+        if (r.p("content").isBlank()) return s.fail("你的评价不能为空！！！");
+        for (JsonElement e : com.google.gson.JsonParser.parseString(r.p("answer")).getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            if ("0".equals(a.has("value") ? a.get("value").getAsString() : "0") && (!a.has("content") || a.get("content").getAsString().isBlank())) {
+                return s.fail("请输入您的建议");
+            }
+        }
+        Map<String, Object> ev = new LinkedHashMap<>();
+        ev.put("id", nextId++);
+        ev.put("userId", AppServer.toInt(r.user.id));
+        ev.put("userName", r.p("userName"));
+        ev.put("type", type);
+        ev.put("waybillListId", l.id);
+        ev.put("evaluateUserId", AppServer.toInt(other.id));
+        ev.put("evaluateUserName", WaybillRoutes.name(other));
+        ev.put("evaluatePhone", other.phone);
+        ev.put("plateNum", String.valueOf(l.driver.info.getOrDefault("plateNum", "")));
+        ev.put("goods", l.waybill.get("goods"));
+        ev.put("answer", r.p("answer"));
+        ev.put("content", r.p("content"));
+        for (String k : List.of("efficiencyScore", "securityScore", "serviceScore", "satisfactionScore", "starsScore")) {
+            ev.put(k, Double.isNaN(number(r.json, k)) ? 0 : number(r.json, k));
+        }
+        ev.put("createTime", now());
+        evaluations.add(ev);
+        l.fields.put(type == 1 ? "driverEvaluate" : "masterEvaluate", 1);
+        return s.ok(null, "评价成功");
+    }
+
+    AppServer.Reply queryEvaluate(AppServer.Req r) {
+        Map<String, Object> ev = evaluation(r.p("userId"), AppServer.toInt(r.p("waybillListId")));
+        return ev == null ? s.fail("暂无评价") : s.ok(Map.of("list", List.of(ev)));
+    }
+
+    /** The evaluation this user made of a waybill line, or null. */
+    public synchronized Map<String, Object> evaluation(String userId, int waybillListId) {
+        return evaluations.stream().filter(e -> e.get("userId").equals(AppServer.toInt(userId)) && e.get("waybillListId").equals(waybillListId))
+                .findFirst().orElse(null);
+    }
+
+    /** The other party of a waybill line for its driver (type 1) or its cargo owner (type 2); null if the user is not that. */
+    private static AppServer.Account party(WaybillRoutes.Line l, AppServer.Account user, int type) {
+        if (l == null || user == null) return null;
+        if (type == 1) return l.driver == user ? l.waybill.shipper : null;
+        return type == 2 && l.waybill.shipper == user ? l.driver : null;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static String now() {
         return UTC.format(Instant.now().truncatedTo(ChronoUnit.MILLIS));
+    }
+
+    static double dbl(String v) {
+        try {
+            return Double.parseDouble(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static double number(JsonObject json, String name) {

@@ -85,6 +85,14 @@ public final class SharedRoutes {
     private final List<Consult> consults = new ArrayList<>();
     private final List<Complaint> complaints = new ArrayList<>();
     private final List<Map<String, Object>> evaluations = new ArrayList<>();
+    /** Invoice states of finished waybill lines, the driver's ("d" + line id) and the cargo owner's ("o" + line id). */
+    private final Map<String, Invoice> invoices = new LinkedHashMap<>();
+
+    /** The invoice of one finished waybill line for one side: 0 not applied, 1 applied, 2 invoiced. */
+    public static final class Invoice {
+        public int state;
+        public String applyTime = "", openTime = "", invoiceNo = "";
+    }
     /** The platform's evaluation questions: type 1 a driver's (of the cargo owner), type 2 a cargo owner's (of the driver). */
     private static final Map<Integer, List<String>> QUESTIONS = Map.of(
             1, List.of("货主是否按时装货？", "运费是否按时结算？"),
@@ -104,6 +112,11 @@ public final class SharedRoutes {
         s.route("POST", "/api/public/index.php/zhapp/huozhu/createComplaint", false, this::createComplaint);
         s.route("POST", "/api/chart/notification/queryComplaint", true, this::queryComplaint);
         s.route("GET", "/api/os/evaluate/queryStarList", true, this::queryStarList);
+        s.route("POST", "/api/os/invoice/queryInvoice", true, r -> invoiceList(r, true));
+        s.route("POST", "/api/os/invoice/billingList", true, r -> invoiceList(r, false));
+        s.route("POST", "/api/os/invoice/applyInvoice", true, r -> applyInvoice(r, true));
+        s.route("POST", "/api/os/invoice/applyHzInvoice", true, r -> applyInvoice(r, false));
+        s.route("POST", "/huozhu/allInvoice", false, this::allInvoice);
         s.route("POST", "/api/os/evaluate/addGsEvaluate", true, this::addGsEvaluate);
         s.route("POST", "/api/os/evaluate/queryEvaluate", true, this::queryEvaluate);
     }
@@ -433,10 +446,134 @@ public final class SharedRoutes {
         return type == 2 && l.waybill.shipper == user ? l.driver : null;
     }
 
+    // ---------------------------------------------------------------- J40 invoices
+
+    /** The user's finished waybill lines (待结算, 已结算): a driver's own lines, or the lines of a cargo owner's waybills. */
+    private List<WaybillRoutes.Line> invoiceLines(AppServer.Account user, boolean driverSide) {
+        return s.waybills.waybills().stream().flatMap(w -> s.waybills.linesOf(w).stream())
+                .filter(l -> (l.status == 7 || l.status == 8) && (driverSide ? l.driver == user : l.waybill.shipper == user))
+                .sorted(Comparator.comparingInt((WaybillRoutes.Line l) -> l.id).reversed()).collect(Collectors.toList());
+    }
+
+    /** The invoice state of a finished line for one side (the driver's or the cargo owner's). */
+    public synchronized Invoice invoice(int lineId, boolean driverSide) {
+        return invoices.computeIfAbsent((driverSide ? "d" : "o") + lineId, k -> new Invoice());
+    }
+
+    /** The platform issues the applied invoice of a line. */
+    public synchronized void issueInvoice(int lineId, boolean driverSide, String invoiceNo) {
+        Invoice i = invoice(lineId, driverSide);
+        if (i.state != 1) throw new IllegalStateException("not applied");
+        i.state = 2;
+        i.invoiceNo = invoiceNo;
+        i.openTime = now();
+    }
+
+    /** A page of the user's invoice records in one state (isInvoice), by waybill or line id (id) and date (createDate), with the counts. */
+    AppServer.Reply invoiceList(AppServer.Req r, boolean driverSide) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权查看该用户的发票");
+        int state = AppServer.toInt(r.p("isInvoice"));
+        String key = r.p("id").trim();
+        String date = r.p("createDate").trim();
+        List<WaybillRoutes.Line> all = invoiceLines(r.user, driverSide);
+        List<Map<String, Object>> rows = all.stream().filter(l -> invoice(l.id, driverSide).state == state)
+                .filter(l -> key.isEmpty() || key.equals(String.valueOf(l.id)) || key.equals(String.valueOf(l.waybill.id)))
+                .filter(l -> date.isEmpty() || String.valueOf(driverSide ? l.fields.get("arriveTime") : l.waybill.createTime).startsWith(date))
+                .map(l -> invoiceRow(l, driverSide))
+                .collect(Collectors.toList());
+        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
+        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
+        Map<String, Object> num = new LinkedHashMap<>();
+        num.put("notApplyNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 0).count());
+        num.put("applyNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 1).count());
+        num.put("completeNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 2).count());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", rows.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList()));
+        data.put("num", num);
+        return s.ok(data);
+    }
+
+    private Map<String, Object> invoiceRow(WaybillRoutes.Line l, boolean driverSide) {
+        Invoice i = invoice(l.id, driverSide);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", l.id);
+        m.put("waybillId", l.waybill.id);
+        m.put("goods", l.waybill.get("goods"));
+        m.put("kg", l.waybill.get("weight"));
+        m.put("weight", dbl(l.waybill.get("weight")));
+        m.put("price", dbl(l.waybill.get("price")));
+        m.put("arriveTime", iso(String.valueOf(l.fields.getOrDefault("arriveTime", ""))));
+        m.put("addTime", iso(l.waybill.createTime));
+        m.put("isInvoice", i.state);
+        m.put("invoiceTimem", i.applyTime);
+        m.put("invoiceOpen", i.openTime);
+        m.put("invoiceNo", i.invoiceNo);
+        m.put("goodsPicOne", l.waybill.get("goodsPicOne"));
+        m.put("goodsPicTwo", l.waybill.get("goodsPicTwo"));
+        return m;
+    }
+
+    /** Applies for the invoices of the records ids (comma-separated), each the user's and not applied yet. */
+    AppServer.Reply applyInvoice(AppServer.Req r, boolean driverSide) {
+        if (!r.p("userId").equals(r.user.id)) return s.fail("无权申请该用户的发票");
+        List<Integer> mine = invoiceLines(r.user, driverSide).stream().map(l -> l.id).collect(Collectors.toList());
+        List<Integer> ids = new ArrayList<>();
+        for (String id : r.p("ids").split(",")) if (!id.isBlank()) ids.add(AppServer.toInt(id));
+        if (ids.isEmpty()) return s.fail("请选择申请的记录");
+        for (int id : ids) {
+            if (!mine.contains(id)) return s.fail("记录不存在");
+            if (invoice(id, driverSide).state != 0) return s.fail("该记录已申请");
+        }
+        for (int id : ids) {
+            Invoice i = invoice(id, driverSide);
+            i.state = 1;
+            i.applyTime = now();
+        }
+        return s.ok(null, "申请成功");
+    }
+
+    /** Older PHP API: the cargo owner's waybills with finished lines and their invoice counts by state (add_id: one waybill). */
+    AppServer.Reply allInvoice(AppServer.Req r) {
+        AppServer.Account a = s.byId(r.p("user_id"));
+        if (a == null) return s.json(200, Map.of("status", 0, "msg", "用户不存在"));
+        Map<Integer, List<WaybillRoutes.Line>> byWaybill = new LinkedHashMap<>();
+        for (WaybillRoutes.Line l : invoiceLines(a, false)) {
+            if (r.p("add_id").isEmpty() || r.p("add_id").equals(String.valueOf(l.waybill.id))) {
+                byWaybill.computeIfAbsent(l.waybill.id, k -> new ArrayList<>()).add(l);
+            }
+        }
+        List<Map<String, Object>> res = new ArrayList<>();
+        int page = Math.max(1, AppServer.toInt(r.p("page")));
+        byWaybill.values().stream().skip((page - 1) * 10L).limit(10).forEach(lines -> {
+            WaybillRoutes.Waybill w = lines.get(0).waybill;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", w.id);
+            m.put("date", w.createTime);
+            m.put("goods", w.get("goods"));
+            m.put("hpic", w.get("goodsPicOne"));
+            m.put("weight", w.get("weight"));
+            for (int st = 0; st < 3; st++) {
+                int state = st;
+                m.put(List.of("zero", "one", "two").get(st), String.valueOf(lines.stream().filter(l -> invoice(l.id, false).state == state).count()));
+            }
+            res.add(m);
+        });
+        return s.json(200, Map.of("status", 1, "msg", "成功", "res", res));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static String now() {
         return UTC.format(Instant.now().truncatedTo(ChronoUnit.MILLIS));
+    }
+
+    /** A local time of the waybill store ("yyyy-MM-dd HH:mm:ss") in the UTC form the app's lists read. */
+    static String iso(String local) {
+        try {
+            return UTC.format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(local).toInstant());
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     static double dbl(String v) {

@@ -1,5 +1,6 @@
 package com.special.pcxinmi.testing;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.special.pcxinmi.LoginTest;
@@ -14,6 +16,8 @@ import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.driver.DriverMainActivity;
 import org.robolectric.shadows.ShadowDialog;
+import pcxinmi.server.AppServer;
+import pcxinmi.server.WaybillRoutes;
 
 /** Steps shared by the tests of the shared screens (contracts, addresses, messages, feedback, invoices). */
 public final class Shared extends AppTest {
@@ -73,6 +77,25 @@ public final class Shared extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The view with this id on screen (in a pager's current page). */
+    public static View shown(Activity a, int id) {
+        return shown(a.getWindow().getDecorView(), id);
+    }
+
+    /** A waybill of this consignor carried by this driver to the end (settled), through the waybill store's steps. */
+    public static WaybillRoutes.Line finished(AppServer.Account shipper, AppServer.Account driver, String goods) {
+        WaybillRoutes.Line l = Waybills.offer(server, shipper, driver, goods);
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, "/upload/" + k + ".jpg");
+        assertNull(server.waybills.accept(l));
+        assertNull(server.waybills.pickup(l, photos));
+        assertNull(server.waybills.unload(l, photos));
+        assertNull(server.waybills.review(l, 2, 6, ""));
+        assertNull(server.waybills.review(l, 1, 7, ""));
+        assertNull(server.waybills.settle(l));
+        return l;
     }
 
     /** Taps the view with this id in the row at this position. */

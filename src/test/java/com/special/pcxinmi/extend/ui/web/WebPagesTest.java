@@ -20,16 +20,17 @@ import pcxinmi.server.WaybillRoutes;
 /** J55: the in-app pages other than WebActivity (which J06 and J20 open), on pages of the server: a plain page; a page's video upload. */
 public class WebPagesTest extends AppTest {
 
-    private static String page() {
-        AppServer.Account shipper = server.addAccount("13914000081", "Abc12345", 2);
-        WaybillRoutes.Line line = Waybills.offer(server, shipper, server.addAccount("13914000082", "Abc12345", 1), "钢材");
+    /** The contract page of a waybill line between two new accounts with these phones. */
+    private static String page(String shipperPhone, String driverPhone) {
+        AppServer.Account shipper = server.addAccount(shipperPhone, "Abc12345", 2);
+        WaybillRoutes.Line line = Waybills.offer(server, shipper, server.addAccount(driverPhone, "Abc12345", 1), "钢材");
         server.waybills.accept(line);
         return server.waybills.contractUrl(line);
     }
 
     @Test
     public void normalPageOpensAndCloses() {
-        String url = page();
+        String url = page("13914000081", "13914000082");
         WebNormalActivity normal = open(WebNormalActivity.class, new Intent().putExtra(WebNormalActivityKt.WEB_NORMAL_URL, url));
         assertEquals(url, shadowOf((WebView) normal.findViewById(R.id.web_view)).getLastLoadedUrl());
         tap(normal, R.id.back_button);
@@ -38,7 +39,7 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void pageUploadsRecordedVideo() {
-        String url = page();
+        String url = page("13914000083", "13914000084");
         Type2CardActivity card = open(Type2CardActivity.class, new Intent().putExtra(Type2CardActivity.TYPE2_CARD_URL, url));
         WebView view = card.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());

@@ -97,4 +97,19 @@ public class InvoiceTest extends AppTest {
         assertEquals(1, server.shared.invoice(line.id, false).state);
         assertEquals(0, server.shared.invoice(line.id, true).state);
     }
+
+    /** The legacy waybill picker (started by its intent): a waybill with its invoice counts opens its invoice list. */
+    @Test
+    public void legacyPickerListsWaybills() {
+        Shared.consignorMain("13914000075");
+        WaybillRoutes.Line line = Shared.finished(server.account("13914000075", 2), server.addAccount("13914000076", "Abc12345", 1), "水泥");
+        FpSelectActivity select = open(FpSelectActivity.class, new Intent());
+        RecyclerView rows = Shared.rows(select, R.id.rv_list, 1);
+        assertEquals(String.valueOf(line.waybill.id), Shared.rowText(rows, 0, R.id.tv_id));
+        assertEquals("1", Shared.rowText(rows, 0, R.id.tv_no));
+        Shared.tapRow(rows, 0, 0);
+        Intent list = nextStarted();
+        assertEquals(FpListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(line.waybill.id, list.getIntExtra("id", 0));
+    }
 }

@@ -1,9 +1,19 @@
-// Part of the replacement of the app's servers (see AppServer): contracts, addresses, messages, consult and complaint threads, evaluations, invoices and web pages (issue on shared screens).
-// Addresses are kept per user; messages per user and status with a read flag (getNotification reads one); a consult
-// or a complaint opens a thread (a message of status 11 or 10 to its sender) that the platform answers through
-// replyConsult/replyComplaint, and a complaint's handling is rated once (addEvaluate). Evaluation questions are the
-// platform's per type (1 driver, 2 cargo owner); evaluations and complaints are filed on a waybill list entry.
-// Invoice records are kept per user with their state (0 not applied, 1 applied, 2 invoiced).
+// Part of the replacement of the app's servers (see AppServer): contracts, addresses, messages, consult and complaint
+// threads, evaluations and invoices (the shared screens, J20, J32, J35-J40 of notes/jobs.md).
+// - Addresses per user (addressList, addOrReviseAddress, deleteAddress).
+// - Messages per user and status (1 接单, 2 提货, 3 交易, 10 投诉, 11 咨询, 12 安全) with a read flag (messageList pages
+//   them with their total, isRead filters; getNotification reads one, with its consult or complaint).
+// - A consult (consultationMessage) or a complaint (the older API's huozhu/createComplaint, on one of the user's waybill
+//   lines, once) opens a thread: a message of status 11 or 10 to its sender. The platform answers through
+//   replyConsult/replyComplaint; queryComplaint shows a complaint with its reply; its handling is rated once, a whole
+//   1-5 stars (addEvaluate).
+// - Evaluations of a waybill line, once per party (queryStarList: the platform's questions per type, 1 driver, 2 cargo
+//   owner; addGsEvaluate; queryEvaluate), and the line's flags driverEvaluate/masterEvaluate, isComplaintDriver/Master.
+// - Contracts: the user's waybill lines with their contract numbers (contractList); the older car_xq link.
+// - Invoices of finished waybill lines (待结算, 已结算), the driver's and the cargo owner's apart, each 0 not applied,
+//   1 applied, 2 invoiced (queryInvoice/billingList with the counts, applyInvoice/applyHzInvoice, the older
+//   huozhu/allInvoice per waybill); the platform issues them through issueInvoice.
+// Waybills and their lines are WaybillRoutes' (read through its public methods).
 package pcxinmi.server;
 
 import com.google.gson.JsonElement;

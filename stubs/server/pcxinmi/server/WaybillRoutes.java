@@ -14,7 +14,12 @@
 //   7 -settle-> 8 已结算 ; 0 -refuseWaybill-> 1 拒绝. Its fields (pic, truckPic, loadingImg, unloadImg, addresses,
 //   times, caContractOn, driverEvaluate, isComplaintDriver, masterEvaluate, isComplaintMaster, ...) are public to set.
 // - the settlement of a line (made at unload, read by getSettlementOneByWaybillListId).
-// Ids of waybills and lines come from one sequence, so an id names one of them only.
+// Ids of waybills and lines come from one sequence, so an id names one of them only: confirmOrder with a line's id
+// accepts that offer, with an open waybill's id (the grab list, a scanned QR) takes it as a new line. publish offers
+// the waybill to the drivers a body field "driverIds" names (ids, comma-separated or an array; PostWaybillBody has no
+// such field, so the consignor side decides how designated drivers reach it, or calls designate).
+// waybillList groups a driver's lines by the app's status parameter: 1 offers (0, 1, 10), 2 under way (2-6, 11, 12),
+// 3/4 done (7, 8) without/with driverEvaluate 1, 5 done with totals; no status: a lookup by id of either party.
 //
 // Public methods the other areas use: publish(shipper, body), designate(waybill, driver), waybill(id), line(id),
 // waybills(), linesOf(driver), linesOf(waybill), item(line) (a line as the app's WaybillListData.ListItem reads it),
@@ -229,8 +234,9 @@ public final class WaybillRoutes {
         m.put("waybillListId", l.id);
         m.put("ownerId", AppServer.toInt(l.waybill.shipper.id));
         m.put("driverId", AppServer.toInt(l.driver.id));
-        m.put("kg", l.waybill.get("weight"));
+        m.put("kg", kg);
         m.put("receivingGoodsWeight", l.waybill.get("weight"));
+        for (String k : List.of("freightSupplement", "freightDeduction", "reasonableLossWeight", "lossWeight", "oilPrice", "roadPrice")) m.put(k, 0);
         m.put("unitPrice", num(l.waybill.get("unitPrice")));
         m.put("freightUnitPrice", kg > 0 ? Math.round(price / kg * 100) / 100.0 : 0);
         m.put("allFreightPrice", price);
@@ -277,23 +283,29 @@ public final class WaybillRoutes {
 
     /** A line as the app's WaybillListData.ListItem reads it: the waybill's fields, the line's, and the names. */
     public synchronized Map<String, Object> item(Line l) {
-        Map<String, Object> m = new LinkedHashMap<>(l.waybill.fields);
-        m.put("waybillId", l.waybill.id);
-        m.put("userId", AppServer.toInt(l.waybill.shipper.id));
-        m.put("kg", l.waybill.get("weight"));
-        m.put("price", num(l.waybill.get("price")));
-        m.put("unitPrice", num(l.waybill.get("unitPrice")));
-        m.put("goodsPrice", num(l.waybill.get("goodsPrice")));
-        m.put("ownerUserName", name(l.waybill.shipper));
-        m.put("gradeScore", String.valueOf(l.waybill.shipper.info.getOrDefault("gradeScore", "0")));
-        m.put("dirverId", l.driver.id);
-        m.put("driverName", name(l.driver));
-        m.put("plateNum", String.valueOf(l.driver.info.getOrDefault("plateNum", "")));
-        m.put("addTime", l.createTime);
-        m.put("orderSn", "YD" + l.id);
-        m.putAll(l.fields);
-        m.put("id", l.id);
-        m.put("status", l.status);
+        return item(l.waybill, l, l.driver);
+    }
+
+    /** The item of a waybill for this driver: with the driver's line, or (l null) the open waybill as an offer of its
+     *  own (id the waybill's, status 0). */
+    private Map<String, Object> item(Waybill w, Line l, AppServer.Account driver) {
+        Map<String, Object> m = new LinkedHashMap<>(w.fields);
+        m.put("waybillId", w.id);
+        m.put("userId", AppServer.toInt(w.shipper.id));
+        m.put("kg", w.get("weight"));
+        m.put("price", num(w.get("price")));
+        m.put("unitPrice", num(w.get("unitPrice")));
+        m.put("goodsPrice", num(w.get("goodsPrice")));
+        m.put("ownerUserName", name(w.shipper));
+        m.put("gradeScore", String.valueOf(w.shipper.info.getOrDefault("gradeScore", "0")));
+        m.put("dirverId", driver.id);
+        m.put("driverName", name(driver));
+        m.put("plateNum", String.valueOf(driver.info.getOrDefault("plateNum", "")));
+        m.put("addTime", l == null ? w.createTime : l.createTime);
+        m.put("orderSn", "YD" + (l == null ? w.id : l.id));
+        if (l != null) m.putAll(l.fields);
+        m.put("id", l == null ? w.id : l.id);
+        m.put("status", l == null ? 0 : l.status);
         // numbers as the item's number fields read them ("" is no number)
         for (String k : INTS) if (m.containsKey(k)) m.put(k, Math.round(num(String.valueOf(m.get(k)))));
         for (String k : DECIMALS) if (m.containsKey(k)) m.put(k, num(String.valueOf(m.get(k))));
@@ -303,8 +315,9 @@ public final class WaybillRoutes {
     // ---------------------------------------------------------------- endpoints
 
     /** The driver's lines: status 1 offers (0, 1, 10), 2 under way, 3/4 done without/with the driver's evaluation, 5
-     *  done with totals; optional id (line or waybill) and createDate (yyyy-MM-dd). */
-    AppServer.Reply waybillList(AppServer.Req r) {
+     *  done with totals, none given all (the caller's lines as driver or shipper); optional id (line or waybill) and createDate (yyyy-MM-dd). Without status, an
+     *  id naming an open waybill the driver has no line on lists that waybill (a scan, the grab list). */
+    synchronized AppServer.Reply waybillList(AppServer.Req r) {
         int status = AppServer.toInt(r.p("status"));
         Predicate<Line> of = switch (status) {
             case 1 -> l -> OFFERS.contains(l.status);
@@ -312,11 +325,13 @@ public final class WaybillRoutes {
             case 3 -> l -> DONE.contains(l.status) && !"1".equals(String.valueOf(l.fields.get("driverEvaluate")));
             case 4 -> l -> DONE.contains(l.status) && "1".equals(String.valueOf(l.fields.get("driverEvaluate")));
             case 5 -> l -> DONE.contains(l.status);
-            default -> l -> false;
+            default -> l -> r.p("status").isEmpty();
         };
         String id = r.p("id");
         String date = r.p("createDate");
-        List<Line> found = linesOf(r.user).stream().filter(of)
+        // without status, a lookup by id: the lines of the caller as driver or as shipper
+        List<Line> found = (r.p("status").isEmpty() ? lines.stream().filter(l -> l.driver == r.user || l.waybill.shipper == r.user)
+                : linesOf(r.user).stream()).filter(of)
                 .filter(l -> id.isEmpty() || id.equals(String.valueOf(l.id)) || id.equals(String.valueOf(l.waybill.id)))
                 .filter(l -> date.isEmpty() || l.createTime.startsWith(date))
                 .collect(java.util.stream.Collectors.toCollection(ArrayList::new));
@@ -325,6 +340,8 @@ public final class WaybillRoutes {
         int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Line l : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) list.add(item(l));
+        Waybill open = r.p("status").isEmpty() ? waybill(AppServer.toInt(id)) : null;
+        if (open != null && open.status == 0 && open.lines.stream().noneMatch(l -> l.driver == r.user)) list.add(item(open, null, r.user));
         double total = found.stream().mapToDouble(l -> num(l.waybill.get("price"))).sum();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("statistics", Map.of("num", found.size(), "price", total));
@@ -335,7 +352,7 @@ public final class WaybillRoutes {
 
     /** Accepts an offered line (id of a line) or takes an open waybill (id of a waybill); answers code 2 and the
      *  contract link, which the app opens. */
-    AppServer.Reply confirmOrder(AppServer.Req r) {
+    synchronized AppServer.Reply confirmOrder(AppServer.Req r) {
         int id = AppServer.toInt(r.p("id"));
         Line l = line(id);
         if (l == null) {
@@ -352,7 +369,7 @@ public final class WaybillRoutes {
     }
 
     /** type 1 the carrier (driver) or 2 the consignor reviews the settlement of waybillListId. */
-    AppServer.Reply submitReview(AppServer.Req r) {
+    synchronized AppServer.Reply submitReview(AppServer.Req r) {
         Line l = line(AppServer.toInt(r.p("waybillListId")));
         int type = AppServer.toInt(r.p("type"));
         if (l != null && (type == 1 ? l.driver : l.waybill.shipper) != r.user) return s.fail("无权操作该运单");
@@ -360,20 +377,20 @@ public final class WaybillRoutes {
     }
 
     /** The link of a line's contract by its number. */
-    AppServer.Reply contract(AppServer.Req r) {
+    synchronized AppServer.Reply contract(AppServer.Req r) {
         String no = r.p("caContractOn");
         Line l = no.isEmpty() ? null : lines.stream().filter(x -> no.equals(x.fields.get("caContractOn"))).findFirst().orElse(null);
         return l == null ? s.fail("合同不存在") : s.ok(contractUrl(l));
     }
 
     /** The older PHP API's list of open waybills (J12): page from 0, ship_address/to_address ("省-市-区") and time. */
-    AppServer.Reply huolist(AppServer.Req r) {
-        String from = r.p("ship_address").replace("-", "");
-        String to = r.p("to_address").replace("-", "");
+    synchronized AppServer.Reply huolist(AppServer.Req r) {
+        String from = r.p("ship_address");
+        String to = r.p("to_address");
         String time = r.p("time");
         List<Waybill> open = waybills().stream().filter(w -> w.status == 0)
-                .filter(w -> from.isEmpty() || (w.get("shipAddress") + w.get("detailAddress")).replace("-", "").contains(from))
-                .filter(w -> to.isEmpty() || (w.get("toAddress") + w.get("toDetailAddress")).replace("-", "").contains(to))
+                .filter(w -> in(from, w.get("shipAddress") + w.get("detailAddress")))
+                .filter(w -> in(to, w.get("toAddress") + w.get("toDetailAddress")))
                 .filter(w -> time.isEmpty() || w.get("date").startsWith(time))
                 .collect(java.util.stream.Collectors.toCollection(ArrayList::new));
         java.util.Collections.reverse(open);
@@ -386,7 +403,7 @@ public final class WaybillRoutes {
             m.put("ship_address", w.get("shipAddress"));
             m.put("to_address", w.get("toAddress"));
             m.put("weight", w.get("weight"));
-            m.put("name", w.get("goods"));
+            m.put("name", name(w.shipper));
             m.put("price", w.get("price"));
             m.put("status", w.status);
             m.put("grade_score", String.valueOf(w.shipper.info.getOrDefault("gradeScore", "0")));
@@ -397,6 +414,12 @@ public final class WaybillRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** True if each part of an area "省-市-区" is in the address (an empty area is any). */
+    private static boolean in(String area, String address) {
+        for (String part : area.split("-")) if (!address.contains(part)) return false;
+        return true;
+    }
 
     /** The fields postWaybill needs to publish. */
     private static String check(JsonObject body) {

@@ -17,22 +17,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pcxinmi.server.AppServer;
 
 /**
- * Base of the tests that run the app: one replacement server per test JVM, started before any app class
- * reads the pcxinmi.server setting, and the steps a user takes (open the screen the app started, type, tap).
+ * Base of the tests that run the app: one replacement server per test JVM, at the address that AppTestRunner put in
+ * the pcxinmi.server setting before any app class read it, and the steps a user takes (open the screen the app
+ * started, type, tap).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTest {
 
     protected static final AppServer server = new AppServer();
 
     static {
         try {
-            System.setProperty("pcxinmi.server", server.start(0));
+            server.start(java.net.URI.create(System.getProperty("pcxinmi.server")).getPort());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

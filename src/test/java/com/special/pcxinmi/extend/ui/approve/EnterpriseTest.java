@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
-import com.special.pcxinmi.extend.http.RequestHelper;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
@@ -27,9 +26,6 @@ public class EnterpriseTest extends AppTest {
     public void checksAndSubmitsTheEnterprise() {
         AppServer.Account a = server.addAccount("13912000006", "Abc12345", 1);
         LoginTest.driverMain("13912000006", "Abc12345");
-        // The application initialises RequestHelper at its start; the first test of a JVM may start it before AppTest
-        // has set pcxinmi.server, so it is initialised again, as the application does, with the setting known.
-        RequestHelper.INSTANCE.initialize();
         EnterpriseActivity form = open(EnterpriseActivity.class, new Intent());
         tap(form, R.id.submit_button);
         assertEquals("请输入企业名称", Toasts.latest());

@@ -1,6 +1,6 @@
 // Part of the replacement of the app's servers (see AppServer): the consignor's side (issue on the consignor, jobs J42-J51
 // of notes/jobs.md) apart from the waybill store itself (WaybillRoutes): the consignor's identity record and approve
-// state (J49) with the OCR endpoints its screen calls, the blacklist state, the sub-accounts per superior and type (J50),
+// state (J49; its OCR endpoints are ProfileRoutes'), the blacklist state, the sub-accounts per superior and type (J50),
 // the drivers in a consignor's capacity with the legacy huozhu endpoints (J47), and the consignor's view of the waybill
 // store: its list (with a sender's or receiver's view of the superior's), revise, withdraw, delete and the tracking of
 // the driver lines (J42-J45, J51).
@@ -25,7 +25,6 @@ import java.util.Set;
 
 public final class ConsignorRoutes {
     static final int PAGE = 10;
-    static final String NOT_RECOGNISED = "未识别到证件信息，请手动填写";
 
     /** A driver in a consignor's capacity (运力): status 1 = blacklisted by the platform. */
     static final class Capacity {
@@ -55,9 +54,6 @@ public final class ConsignorRoutes {
         s.route("POST", "/api/admin/shipperIdentity/shipperIdentityAuthInfo", true, this::identityInfo);
         s.route("POST", "/api/admin/shipperIdentity/shipperIdentityAuth", true, r -> identitySubmit(r, 0));
         s.route("POST", "/api/admin/shipperIdentity/shipperIdentityAuth1", true, r -> identitySubmit(r, -1));
-        s.route("GET", "/api/os/ocr/frontIdOfIdCard", true, r -> s.json(200, Map.of("status", 400, "message", NOT_RECOGNISED)));
-        s.route("GET", "/api/os/ocr/backIdOfIdCardhwOCRInfo", true, r -> s.fail(NOT_RECOGNISED));
-        s.route("GET", "/api/os/ocr/hwbusinessLicenseId", true, r -> s.fail(NOT_RECOGNISED));
         s.route("GET", "/api/admin/sysuser/selectSubordinate", true, this::subordinates);
         s.route("POST", "/huozhu/wodesiji", false, this::myDrivers);
         s.route("GET", "/huozhu/wodesiji", false, this::myDrivers);

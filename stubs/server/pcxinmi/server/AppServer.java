@@ -158,7 +158,9 @@ public class AppServer {
     public final ConsignorRoutes consignor = new ConsignorRoutes(this);
 
     void route(String method, String path, boolean auth, Handler handler) {
-        routes.put(method + " " + path.toLowerCase(Locale.ROOT), new Route(auth, handler));
+        if (routes.put(method + " " + path.toLowerCase(Locale.ROOT), new Route(auth, handler)) != null) {
+            throw new IllegalStateException("registered twice: " + method + " " + path);
+        }
     }
 
     // ---------------------------------------------------------------- lifecycle and setup for runs and tests

@@ -298,6 +298,7 @@ public final class ProfileRoutes {
 
     /** One vehicle under the older field names. */
     AppServer.Reply carXq(AppServer.Req r) {
+        if (!r.p("hth").isEmpty()) return s.shared.carContract(r); // the same address answers a contract number (J20)
         Vehicle v = vehicles.stream().filter(x -> String.valueOf(x.id).equals(r.p("id")) && x.status >= 0).findFirst().orElse(null);
         if (v == null) return s.json(200, Map.of("status", 0, "list", ""));
         Map<String, String> f = new LinkedHashMap<>(v.fields);

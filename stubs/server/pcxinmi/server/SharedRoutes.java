@@ -114,7 +114,6 @@ public final class SharedRoutes {
         s.route("POST", "/api/os/address/addOrReviseAddress", true, this::addOrReviseAddress);
         s.route("POST", "/api/os/address/deleteAddress", true, this::deleteAddress);
         s.route("POST", "/api/os/contract/contractList", true, this::contractList);
-        s.route("POST", "/renzheng/car_xq", false, this::carContract);
         s.route("POST", "/api/chart/notification/messageList", true, this::messageList);
         s.route("GET", "/api/chart/notification/getNotification", true, this::getNotification);
         s.route("POST", "/api/chart/notification/consultationMessage", true, this::consultationMessage);

@@ -40,7 +40,6 @@ public class LocationReportTest extends AppTest {
     public void stopReporting() {
         if (service != null) service.destroy();
         LocationOpenApiUtils.INSTANCE.cancel(true);
-        System.clearProperty("pcxinmi.location");
     }
 
     private static AppServer.Account driver(String phone, String plate) {
@@ -97,7 +96,6 @@ public class LocationReportTest extends AppTest {
      *  service's error is shown as the tip and nothing is pushed. */
     @Test
     public void reportsNothingWithoutWaybillInTransportOrPosition() {
-        System.clearProperty("pcxinmi.location");
         AppServer.Account driver = driver("13915000013", "浙A15013");
         Maps.accepted(server, "13915000014", driver);
         LoginTest.driverMain(driver.phone, "Abc12345");

@@ -25,7 +25,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import javax.imageio.ImageIO;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,12 +33,6 @@ import pcxinmi.server.GasRoutes;
 
 /** J52: the gas station's own screens, from the role choice 加油站. */
 public class GasMainTest extends AppTest {
-
-    @After
-    public void clearSettings() {
-        System.clearProperty("pcxinmi.scan");
-        System.clearProperty("pcxinmi.pictures");
-    }
 
     /** Taps a photo of the approval screen, picks from the album, and hands the pick back as the system would. */
     private static void pickPhoto(Activity screen, int photo) {

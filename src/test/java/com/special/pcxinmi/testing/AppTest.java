@@ -13,6 +13,11 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+import androidx.fragment.app.Fragment;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -44,13 +49,30 @@ public abstract class AppTest {
         for (String setting : new String[] {"pcxinmi.location", "pcxinmi.scan", "pcxinmi.pictures"}) System.clearProperty(setting);
     }
 
-    /** Lets the app's server calls of this test end, so that no late answer reaches the next test, and lets the click
-     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post). */
+    /** Lets the app's server calls of this test end, so that no late answer reaches the next test, lets the click
+     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post), and closes the
+     *  screens' EventBus subscriptions. */
     @After
     public void letCallsEnd() {
         until("the app's server calls to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().startsWith("OkHttp http")));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        closeScreens();
+    }
+
+    /** Ends the EventBus subscriptions of the screens a test opened (Robolectric destroys none of them), so that an event
+     *  of a later test does not reload a stale list under that test's login. */
+    @SuppressWarnings("unchecked")
+    private static void closeScreens() {
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object s : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                if (s instanceof Activity || s instanceof Fragment) EventBus.getDefault().unregister(s);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static Application app() {

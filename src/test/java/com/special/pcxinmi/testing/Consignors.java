@@ -28,10 +28,6 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import javax.imageio.ImageIO;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-import org.greenrobot.eventbus.EventBus;
 import pcxinmi.server.AppServer.Account;
 
 /** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo, publish. */
@@ -147,21 +143,6 @@ public final class Consignors extends AppTest {
         body.addProperty("conType", "2");
         body.addProperty("conIdNo", "330106199001011234");
         return server.waybills.publish(shipper, body);
-    }
-
-    /** Ends the EventBus subscriptions of the screens a test opened (Robolectric destroys none of them), so that an event
-     *  of a later test does not reload a stale list under that test's login. */
-    @SuppressWarnings("unchecked")
-    public static void closeScreens() {
-        try {
-            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-            subscribers.setAccessible(true);
-            for (Object s : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-                if (s instanceof Activity || s instanceof Fragment) EventBus.getDefault().unregister(s);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Lets time pass on the main looper (e.g. a click debounce running out). */

@@ -13,18 +13,12 @@ import com.special.pcxinmi.testing.Toasts;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
-import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.MoneyRoutes.Card;
 
 /** J29: add a bank card with its photo (started by its intent: nothing in the app starts it); it then stands in J28's list. */
 public class AddBankCardTest extends AppTest {
-
-    @After
-    public void noPictures() {
-        System.clearProperty("pcxinmi.pictures");
-    }
 
     @Test
     public void photoRequiredThenAdded() throws Exception {

@@ -20,7 +20,6 @@ import com.special.pcxinmi.extend.ui.consignor.ConsignorCheckWaybillActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,10 +30,6 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 /** J44/J45: a waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
 public class DriverListActivityTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        Consignors.closeScreens();
-    }
 
     /** A driver's line on w taken, picked up and unloaded (status 5, 托运人审核), through the store's own steps. */
     private static Line unloaded(Waybill w, Account driver) {

@@ -12,7 +12,6 @@ import com.special.pcxinmi.consignor.fragment.YunDanFragmentTest;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
@@ -20,10 +19,6 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 /** J51 (and J42 for a sender): a sender publishes for its superior and sees what it published; a receiver sees all of them. */
 public class SenderReceiverTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        Consignors.closeScreens();
-    }
 
     @Test
     public void senderPublishesForSuperiorAndReceiverSeesTheWaybills() {

@@ -19,7 +19,6 @@ import com.special.pcxinmi.consignor.activity.ProductOwnerActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,10 +28,6 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 /** J43: the consignor's waybills (首页 → 运单管理): labels, search, detail, contract, edit (J42 change), withdraw, delete. */
 public class YunDanFragmentTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        Consignors.closeScreens();
-    }
 
     public static View row(RecyclerView list, Waybill w) {
         return Consignors.row(list, R.id.tv_id, String.valueOf(w.id));

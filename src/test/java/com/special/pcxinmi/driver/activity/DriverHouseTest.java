@@ -12,17 +12,11 @@ import com.special.pcxinmi.R;
 import com.special.pcxinmi.driver.DriverMainActivity;
 import com.special.pcxinmi.extend.ui.web.AMapNormalActivity;
 import com.special.pcxinmi.testing.AppTest;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J33: the driver's 我的 tab → 司机之家 → a nearby service on the map, searched around the position. */
 public class DriverHouseTest extends AppTest {
-
-    @After
-    public void clearPosition() {
-        System.clearProperty("pcxinmi.location");
-    }
 
     private static DriverHouseActivity house(String phone) {
         server.addAccount(phone, "Abc12345", 1);

@@ -37,7 +37,6 @@ public class GasStationsTest extends AppTest {
     @After
     public void stopLocating() {
         if (location != null) location.destroy();
-        System.clearProperty("pcxinmi.location");
     }
 
     /** An approved station with one price, as the station and the platform would make it. */

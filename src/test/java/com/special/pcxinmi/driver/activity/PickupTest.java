@@ -16,19 +16,12 @@ import com.special.pcxinmi.driver.fragment.WaybillChangeFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
-import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
 /** J15: pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
 public class PickupTest extends AppTest {
-
-    @After
-    public void clearSettings() {
-        System.clearProperty("pcxinmi.pictures");
-        System.clearProperty("pcxinmi.location");
-    }
 
     @Test
     public void picksUpWithBothPhotos() {

@@ -13,7 +13,6 @@ import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer.Account;
@@ -22,10 +21,6 @@ import pcxinmi.server.AppServer.Account;
  *  capacity popup (添加运力), which shows the drivers given dispatch info there. */
 public class TransportCapacityDriverListActivityTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        Consignors.closeScreens();
-    }
 
     @Test
     public void dispatchInfoReachesTheCapacityPopup() {

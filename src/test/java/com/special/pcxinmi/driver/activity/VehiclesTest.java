@@ -17,7 +17,6 @@ import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -44,11 +43,6 @@ public class VehiclesTest extends AppTest {
         return follow(DriverCarListActivity.class);
     }
 
-    /** The app's global click debouncing (ClickUtils) is let run out, so the next test's buttons answer. */
-    @After
-    public void pastDebounce() {
-        Profiles.afterDebounce();
-    }
 
     @Test
     public void addsOnlyOnceApprovedSavesSubmitsListsAndDeletes() {

@@ -13,7 +13,6 @@ import com.special.pcxinmi.driver.fragment.DriverProfileTest;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
@@ -40,11 +39,6 @@ public class CarOwnerTest extends AppTest {
         return follow(CarOwnerActivity.class);
     }
 
-    /** The app's global click debouncing (ClickUtils) is let run out, so the next test's buttons answer. */
-    @After
-    public void pastDebounce() {
-        Profiles.afterDebounce();
-    }
 
     @Test
     public void checksSavesSubmitsAndShowsTheReviewedRecord() {

@@ -10,17 +10,12 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 
 /** J24: enterprise authentication, started by its intent as nothing in the app starts it; submitted by the older API. */
 public class EnterpriseTest extends AppTest {
 
-    @After
-    public void pastDebounce() {
-        Profiles.afterDebounce();
-    }
 
     @Test
     public void checksAndSubmitsTheEnterprise() {

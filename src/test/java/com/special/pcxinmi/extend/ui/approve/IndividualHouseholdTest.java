@@ -10,7 +10,6 @@ import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
@@ -31,11 +30,6 @@ public class IndividualHouseholdTest extends AppTest {
             R.id.qualification_honesty, R.id.road_transport, R.id.individual_household_id_front,
             R.id.individual_household_id_reverse, R.id.individual_business_license};
 
-    /** The app's global click debouncing (ClickUtils) is let run out, so the next test's buttons answer. */
-    @After
-    public void pastDebounce() {
-        Profiles.afterDebounce();
-    }
 
     @Test
     public void checksSubmitsAndOpensDirectlyOnceApproved() {

@@ -14,19 +14,12 @@ import com.special.pcxinmi.driver.fragment.WaybillFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
-import org.junit.After;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
 /** J16: unload from the driver's 运输中 tab (我已到达): both photos required, then 卸货成功 and the settlement made. */
 public class UnloadTest extends AppTest {
-
-    @After
-    public void clearSettings() {
-        System.clearProperty("pcxinmi.pictures");
-        System.clearProperty("pcxinmi.location");
-    }
 
     @Test
     public void unloadsWithBothPhotos() {

@@ -10,6 +10,7 @@ import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.driver.DriverMainActivity;
 import com.special.pcxinmi.testing.AppTest;
+import com.special.pcxinmi.testing.Money;
 import com.special.pcxinmi.testing.Shared;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.After;
@@ -79,6 +80,7 @@ public class InvoiceTest extends AppTest {
         until("the application", () -> "申请成功".equals(Toasts.latest()));
         assertEquals(1, server.shared.invoice(steel.id, true).state);
         assertEquals(1, server.shared.invoice(cement.id, true).state);
+        Money.aSecondLater(); // the list reloads by autoRefresh, which runs on the looper's clock
         until("the rows moved", () -> tab(fp, 1).equals("申请中(2)") && tab(fp, 0).equals("未开票(0)"));
     }
 

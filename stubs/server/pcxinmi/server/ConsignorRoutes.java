@@ -262,7 +262,7 @@ public final class ConsignorRoutes {
             "goodsWidth", "goodsHeight", "conType");
 
     /** The shipper whose waybills the caller may see or change: itself, or the superior of a sender or receiver. */
-    private Account shipperFor(Account user) {
+    Account shipperFor(Account user) {
         Object superior = user.info.get("superiorId");
         return (user.level == 4 || user.level == 5) && superior != null ? s.byId(String.valueOf(superior)) : user;
     }

@@ -116,7 +116,7 @@ public final class WaybillRoutes {
         s.route("POST", "/api/os/waybill/unload", true, r -> answer(unload(own(r, r.p("id")), r.json), "卸货成功"));
         s.route("GET", "/api/os/waybill/getSettlementOneByWaybillListId", true, r -> {
             Line l = line(AppServer.toInt(r.p("id")));
-            if (l == null || l.settlement == null || !(l.driver == r.user || l.waybill.shipper == r.user)) return s.fail("结算单不存在");
+            if (l == null || l.settlement == null || !(l.driver == r.user || l.waybill.shipper == s.consignor.shipperFor(r.user))) return s.fail("结算单不存在");
             return s.ok(l.settlement);
         });
         s.route("POST", "/api/os/waybill/submitReview", true, this::submitReview);
@@ -368,7 +368,9 @@ public final class WaybillRoutes {
     synchronized AppServer.Reply submitReview(AppServer.Req r) {
         Line l = line(AppServer.toInt(r.p("waybillListId")));
         int type = AppServer.toInt(r.p("type"));
-        if (l != null && (type == 1 ? l.driver : l.waybill.shipper) != r.user) return s.fail("无权操作该运单");
+        if (l != null && (type == 1 ? l.driver : l.waybill.shipper) != (type == 1 ? r.user : s.consignor.shipperFor(r.user))) {
+            return s.fail("无权操作该运单");
+        }
         return answer(review(l, type, AppServer.toInt(r.p("status")), r.p("refuseReasons")), "提交成功");
     }
 

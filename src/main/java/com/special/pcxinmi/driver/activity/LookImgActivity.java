@@ -12,19 +12,8 @@ import com.special.pcxinmi.databinding.ActivityLookimgBinding;
 import com.special.pcxinmi.extend.java.response.WaybillListData;
 import com.special.pcxinmi.utils.StatusBarUtils;
 import com.special.pcxinmi.utils.UIUtils;
-import com.blankj.utilcode.util.ToastUtils;
-import com.special.pcxinmi.extend.java.api.ApiResponse;
-import com.special.pcxinmi.extend.utils.RoleTools;
-import com.special.pcxinmi.http.ApiResponseHandle;
-import com.special.pcxinmi.http.RetrofitApiFactory;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 public class LookImgActivity extends BaseActivity implements View.OnClickListener {
 
@@ -45,38 +34,10 @@ public class LookImgActivity extends BaseActivity implements View.OnClickListene
         binding.title.tvTitle.setText("查看回单");
         // The consignor's detail passes only the waybill's "id": its item is loaded by that id first.
         if (data == null) {
-            waybillById(getIntent().getIntExtra("id", 0));
+            ProductDetailActivity.waybillById(getIntent().getIntExtra("id", 0), this::show);
             return;
         }
         show(data);
-    }
-
-    /** Loads the waybill of this id as a list item, as the history search finds one by id. */
-    private void waybillById(int id) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("userId", RoleTools.INSTANCE.userId());
-        map.put("id", id);
-        map.put("currentPage", 1);
-        map.put("pageSize", 10);
-        RetrofitApiFactory.INSTANCE.getApiService().waybillList(map).enqueue(new Callback<ApiResponse<WaybillListData>>() {
-            @Override
-            public void onResponse(Call<ApiResponse<WaybillListData>> call, Response<ApiResponse<WaybillListData>> response) {
-                ApiResponseHandle.ifNotBodyOrContinue(response, it -> {
-                    List<WaybillListData.ListItem> list = it.success() ? it.getData().getList() : null;
-                    if (list == null || list.isEmpty()) {
-                        ToastUtils.showShort(it.success() ? "运单错误" : it.findMessage());
-                    } else {
-                        show(list.get(0));
-                    }
-                    return null;
-                });
-            }
-
-            @Override
-            public void onFailure(Call<ApiResponse<WaybillListData>> call, Throwable t) {
-                ToastUtils.showShort(t.getMessage());
-            }
-        });
     }
 
     private void show(WaybillListData.ListItem data) {

@@ -621,7 +621,10 @@ public class ProductDetailActivity extends BaseActivity implements
         // or the grab list passes only the waybill's "id": the item is loaded by that id first.
         item = (WaybillListData.ListItem) getIntent().getSerializableExtra("item");
         if (item == null) {
-            waybillById(getIntent().getIntExtra("id", 0));
+            waybillById(getIntent().getIntExtra("id", 0), found -> {
+                item = found;
+                initItem();
+            });
             return;
         }
         initItem();
@@ -641,8 +644,8 @@ public class ProductDetailActivity extends BaseActivity implements
 
     }
 
-    /** Loads the waybill of this id as the driver's list item, as the history search finds one by id. */
-    private void waybillById(int waybillId) {
+    /** Loads the waybill of this id as the driver's list item, as the history search finds one by id, and shows it. */
+    static void waybillById(int waybillId, java.util.function.Consumer<WaybillListData.ListItem> show) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", RoleTools.INSTANCE.userId());
         map.put("id", waybillId);
@@ -656,8 +659,7 @@ public class ProductDetailActivity extends BaseActivity implements
                     if (list == null || list.isEmpty()) {
                         ToastUtils.showShort(it.success() ? "运单错误" : it.findMessage());
                     } else {
-                        item = list.get(0);
-                        initItem();
+                        show.accept(list.get(0));
                     }
                     return null;
                 });

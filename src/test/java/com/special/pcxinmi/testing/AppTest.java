@@ -45,12 +45,16 @@ public abstract class AppTest {
     }
 
     /** Lets the app's server calls of this test end, so that no late answer reaches the next test, and lets the click
-     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post). */
+     *  guards' delays pass (blankj's global debouncing re-enables clicks only by a delayed post). Then drops EventBus's
+     *  default bus: it is a static of the library, which stays loaded for the next test, and would still hand that test's
+     *  events to this test's screens, never destroyed, that registered on it (they would call the server with this
+     *  test's ids and toast its refusals into the next test). */
     @After
     public void letCallsEnd() {
         until("the app's server calls to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().startsWith("OkHttp http")));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     protected static Application app() {

@@ -95,7 +95,8 @@ public class DriverListActivityTest extends AppTest {
         assertEquals("提交成功", Toasts.latest());
         assertEquals(6, approved.status);
         shadowOf(screen).receiveResult(request[0], Activity.RESULT_OK, null);
-        assertEquals("承运人审核", ((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString());
+        Consignors.later(2000); // the list's refresh animation, before its reload
+        until("the list reloaded", () -> "承运人审核".equals(((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString()));
 
         // Refusing needs a reason; a preset one is taken.
         ConsignorCheckWaybillActivity refuse = review(check, refused, request);

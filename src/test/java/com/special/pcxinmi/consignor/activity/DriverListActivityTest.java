@@ -30,7 +30,6 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 /** J44/J45: a waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
 public class DriverListActivityTest extends AppTest {
 
-
     /** A driver's line on w taken, picked up and unloaded (status 5, 托运人审核), through the store's own steps. */
     private static Line unloaded(Waybill w, Account driver) {
         Line l = server.waybills.designate(w, driver);
@@ -96,7 +95,8 @@ public class DriverListActivityTest extends AppTest {
         assertEquals("提交成功", Toasts.latest());
         assertEquals(6, approved.status);
         shadowOf(screen).receiveResult(request[0], Activity.RESULT_OK, null);
-        until("the list refreshed", () -> "承运人审核".equals(((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString()));
+        Consignors.later(2000); // the list's refresh animation, before its reload
+        until("the list reloaded", () -> "承运人审核".equals(((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString()));
 
         // Refusing needs a reason; a preset one is taken.
         ConsignorCheckWaybillActivity refuse = review(check, refused, request);

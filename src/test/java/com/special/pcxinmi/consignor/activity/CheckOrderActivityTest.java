@@ -1,8 +1,13 @@
 package com.special.pcxinmi.consignor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.special.pcxinmi.R;
@@ -10,9 +15,14 @@ import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.databinding.DialogPayPassBinding;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
+import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.view.PasswordEditText;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
@@ -69,5 +79,49 @@ public class CheckOrderActivityTest extends AppTest {
         assertEquals(6, l.status);
         assertEquals("9.8", l.settlement.get("receivingGoodsWeight"));
         assertEquals("489.70", l.settlement.get("allFreightPrice"));
+    }
+
+    /** PayOrderActivity: the same form (started by its intent), photos from the gallery and its crop, saved by jineup. */
+    @Test
+    public void payOrderSavesTheCheckedFigures() throws Exception {
+        Account owner = server.addAccount("13911000091", "Abc12345", 2);
+        Line l = server.waybills.designate(Consignors.publish(owner, "水泥", "2099-12-31"), Consignors.driver("13911000092", "王五"));
+        JsonObject photos = new JsonObject();
+        for (String k : new String[] {"pic", "truckPic", "loadingImg", "unloadImg"}) photos.addProperty(k, "/upload/" + k + ".jpg");
+        server.waybills.accept(l);
+        server.waybills.pickup(l, photos);
+        server.waybills.unload(l, photos);
+        File photo = Profiles.photos();
+        new File("data/data/com.special.pcxinmi").mkdirs(); // the app's folder as the code names it from a device's "/"
+        Consignors.main(ConsignorMainActivity.class, "13911000091");
+
+        PayOrderActivity pay = open(PayOrderActivity.class, new Intent().putExtra("danjia", "3").putExtra("dun", "10")
+                .putExtra("price", "500").putExtra("pageType", "change").putExtra("id", l.id));
+        assertEquals("核对运单", text(pay, R.id.txtTitle));
+        assertEquals("50.0", text(pay, R.id.edtYunFeiUnitPrice));
+        type(pay, R.id.edtReasonableLoss, "0.1");
+        type(pay, R.id.edtWeightGet, "9.8");
+        Consignors.later(1000);
+        assertEquals("0.200", text(pay, R.id.txtLossWeight));
+        assertEquals("489.70", text(pay, R.id.txtYunFeiTotal));
+
+        for (int slot : new int[] {R.id.iv_cargo, R.id.iv_cargo1}) {
+            tap(pay, slot);
+            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+            IntentForResult album = shadowOf(pay).getNextStartedActivityForResult();
+            shadowOf(pay).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            IntentForResult crop = shadowOf(pay).getNextStartedActivityForResult();
+            Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            shadowOf(pay).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        }
+        tap(pay, R.id.tv_text1);
+        until("the checked figures saved", pay::isFinishing);
+        assertEquals("提交成功", Toasts.latest());
+        assertEquals("9.8", l.settlement.get("receivingGoodsWeight"));
+        assertEquals("489.70", l.settlement.get("allFreightPrice"));
+        assertNotNull(server.file("/api/public" + l.settlement.get("deliveryNote")));
+        assertNotNull(server.file("/api/public" + l.settlement.get("receiptNote")));
+        assertEquals(5, l.status);
     }
 }

@@ -12,6 +12,7 @@ import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActiv
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 
 /** J10: sign out on the receiver's and the sender's screens clears the login and opens the role choice. */
@@ -34,6 +35,7 @@ public class SignOutTest extends AppTest {
         LoginTest.logIn(R.id.ll_select_consignor, "13800000071", "Abc12345");
         ConsignorWaybillHistoryHzFdShActivity receiver = follow(ConsignorWaybillHistoryHzFdShActivity.class);
         assertEquals("退出", text(receiver, R.id.tv_del));
+        Waybills.callsEnd(); // the list's own answer first, so that its toast comes before the sign-out's
         tap(receiver, R.id.tv_del);
         confirmSignOut();
     }

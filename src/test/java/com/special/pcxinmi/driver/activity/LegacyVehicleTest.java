@@ -4,8 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import com.special.pcxinmi.testing.Profiles;
+import java.io.File;
+import java.io.FileNotFoundException;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -21,6 +35,7 @@ import com.special.pcxinmi.testing.Toasts;
 import java.util.Map;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
+import pcxinmi.server.ProfileRoutes;
 
 /** J26: the older vehicle change screen, started by its intent as nothing in the app starts it (renzheng/car_xq), and the
  *  older vehicle list adapter, which no screen uses, deleting a row (renzheng/del_car). */
@@ -46,6 +61,67 @@ public class LegacyVehicleTest extends AppTest {
         assertEquals("30", text(change, R.id.et_loadable));
         tap(change, R.id.bt_submit);
         assertEquals("红点选项必填", Toasts.latest());
+    }
+
+    /** The media store's answer for an album pick: the photo's path and its bytes. */
+    public static class MediaStand extends ContentProvider {
+        static File photo;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            c.addRow(new Object[] {photo.getAbsolutePath()});
+            return c;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri u) { return "image/jpeg"; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Taps a photo slot, chooses 选择图片 and answers the system album with the photo. */
+    private static void album(Activity screen, int slot, Uri photo) {
+        tap(screen, slot);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    /** The screens write their uploads under the app's data folder, named relative to the working folder as on a phone. */
+    private static void inAppFolder(Runnable run) {
+        File dir = new File("data/data/com.special.pcxinmi");
+        dir.mkdirs();
+        try {
+            run.run();
+        } finally {
+            for (File f : dir.listFiles()) f.delete();
+            dir.delete();
+            dir.getParentFile().delete();
+            dir.getParentFile().getParentFile().delete();
+        }
+    }
+
+    @Test
+    public void addsAndChangesAVehicleWithItsPhotos() {
+        AppServer.Account a = server.addAccount("13912000009", "Abc12345", 1);
+        LoginTest.driverMain("13912000009", "Abc12345");
+        File photo = Profiles.photos();
+        inAppFolder(() -> {
+            CarAddActivity add = open(CarAddActivity.class, new Intent());
+            for (int slot : new int[] {R.id.iv_front, R.id.iv_front_t, R.id.iv_reverse_t, R.id.iv_road}) album(add, slot, Uri.fromFile(photo));
+            type(add, R.id.et_number_plate, "浙D22222");
+            type(add, R.id.et_car_brand, "东风");
+            type(add, R.id.et_holder, "吴十");
+            tap(add, R.id.bt_submit);
+            until("the vehicle submitted", () -> "提交成功".equals(Toasts.latest()));
+            ProfileRoutes.Vehicle v = server.profiles.vehicles(a).get(0);
+            assertEquals("浙D22222", v.fields.get("plateNum"));
+            assertEquals("吴十", v.fields.get("belonger"));
+            for (String k : new String[] {"xszz", "xszf", "xszff", "ysjyxkz"}) assertNotNull(k, server.file("/api/public" + v.fields.get(k)));
+        });
     }
 
     @Test

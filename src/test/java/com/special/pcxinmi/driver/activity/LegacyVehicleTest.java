@@ -27,6 +27,9 @@ import com.special.pcxinmi.bean.CarInfoBean;
 import com.special.pcxinmi.driver.adapter.DriverCarListAdapter;
 import com.special.pcxinmi.testing.Waybills;
 import java.util.List;
+import java.util.stream.IntStream;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import org.robolectric.Robolectric;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
@@ -37,7 +40,8 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.ProfileRoutes;
 
-/** J26: the older vehicle change screen, started by its intent as nothing in the app starts it (renzheng/car_xq), and the
+/** J26: the older vehicle screens, started by their intents as nothing in the app starts them: photos from the system
+ *  album (and the media store), renzheng/uploadImage, renzheng/car_renzheng, renzheng/car_xq, Huozhu/savecar; and the
  *  older vehicle list adapter, which no screen uses, deleting a row (renzheng/del_car). */
 public class LegacyVehicleTest extends AppTest {
 
@@ -121,6 +125,49 @@ public class LegacyVehicleTest extends AppTest {
             assertEquals("浙D22222", v.fields.get("plateNum"));
             assertEquals("吴十", v.fields.get("belonger"));
             for (String k : new String[] {"xszz", "xszf", "xszff", "ysjyxkz"}) assertNotNull(k, server.file("/api/public" + v.fields.get(k)));
+        });
+    }
+
+    @Test
+    public void theChangeScreenAddsAndRevisesAVehicle() {
+        AppServer.Account a = server.addAccount("13912000010", "Abc12345", 1);
+        LoginTest.driverMain("13912000010", "Abc12345");
+        MediaStand.photo = Profiles.photos();
+        Robolectric.setupContentProvider(MediaStand.class, MediaStore.AUTHORITY);
+        inAppFolder(() -> {
+            CarAddChangeActivity add = open(CarAddChangeActivity.class, new Intent().putExtra("pageType", "add"));
+            // the front page goes through the media store's path and up to recognition, which asks to type the fields
+            album(add, R.id.imgXszz, Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"));
+            until("the recognition's answer", () -> "未识别到行驶证信息，请手动填写".equals(Toasts.latest()));
+            album(add, R.id.imgXszf, Uri.fromFile(MediaStand.photo));
+            album(add, R.id.imgYsjyxkz, Uri.fromFile(MediaStand.photo));
+            int[] fields = {R.id.et_number_plate, R.id.et_license_plate_type, R.id.et_frame_number, R.id.et_car_brand,
+                    R.id.et_holder, R.id.et_nature_use, R.id.et_loadable, R.id.et_road_word, R.id.et_issue};
+            String[] values = {"浙E33333", "重型厢式货车", "LFV999", "陕汽", "郑一", "货运", "25", "浙交运123", "杭州"};
+            for (int i = 0; i < fields.length; i++) type(add, fields[i], values[i]);
+            tap(add, R.id.zhongxingxiangshi);
+            tap(add, R.id.bt_submit);
+            until("the vehicle submitted", () -> "提交成功".equals(Toasts.latest()));
+            assertTrue(add.isFinishing());
+            ProfileRoutes.Vehicle v = server.profiles.vehicles(a).get(0);
+            assertEquals("浙E33333", v.fields.get("plateNum"));
+            assertEquals("浙交运123", v.fields.get("roadWord"));
+            for (String k : new String[] {"xszz", "xszf", "ysjyxkz"}) assertNotNull(k, server.file("/api/public" + v.fields.get(k)));
+
+            // 修改认证 (status 2) sends the loaded vehicle with its kept photos to Huozhu/savecar
+            CarAddChangeActivity change = open(CarAddChangeActivity.class,
+                    new Intent().putExtra("pageType", "change").putExtra("id", v.id).putExtra("status", 2));
+            until("the vehicle and its photos", () -> text(change, R.id.et_car_brand).equals("陕汽") && IntStream.of(R.id.imgXszz,
+                    R.id.imgXszf, R.id.imgYsjyxkz).allMatch(i -> ((ImageView) change.findViewById(i)).getDrawable() instanceof BitmapDrawable));
+            type(change, R.id.et_number_plate, "浙E44444");
+            type(change, R.id.et_license_plate_type, "重型厢式货车");
+            tap(change, R.id.zhongxingxiangshi);
+            String front = v.fields.get("xszz");
+            tap(change, R.id.bt_submit);
+            until("the change saved", () -> "修改成功".equals(Toasts.latest()));
+            assertEquals(1, server.profiles.vehicles(a).size());
+            assertEquals("浙E44444", v.fields.get("plateNum"));
+            assertEquals(front, v.fields.get("xszz"));
         });
     }
 

@@ -53,8 +53,13 @@ public abstract class AppTest {
     public void letCallsEnd() {
         until("the app's server calls to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().startsWith("OkHttp http")));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        later(1600);
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    /** Lets time pass on the main looper's clock: click guards run out, refresh animations and delayed posts run. */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     protected static Application app() {

@@ -26,7 +26,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import javax.imageio.ImageIO;
 import pcxinmi.server.AppServer.Account;
 
@@ -55,7 +54,7 @@ public final class Consignors extends AppTest {
         until("a row showing " + text, () -> {
             for (int at = 0; at < Math.max(1, list.getAdapter().getItemCount()) && found[0] == null; at++) {
                 list.scrollToPosition(at);
-                later(100);
+                AppTest.later(100);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     TextView t = list.getChildAt(i).findViewById(textId);
                     if (t != null && text.contentEquals(t.getText())) found[0] = list.getChildAt(i);
@@ -145,8 +144,4 @@ public final class Consignors extends AppTest {
         return server.waybills.publish(shipper, body);
     }
 
-    /** Lets time pass on the main looper (e.g. a click debounce running out). */
-    public static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 }

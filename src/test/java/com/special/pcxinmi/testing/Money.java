@@ -19,10 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Money {
     private Money() {}
 
-    /** Lets a second of the main looper's clock pass, as the pull-to-refresh animations need (autoRefresh). */
-    public static void aSecondLater() {
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
 
     public static int rowCount(Activity a, int recyclerId) {
         RecyclerView list = a.findViewById(recyclerId);

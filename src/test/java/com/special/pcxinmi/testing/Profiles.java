@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.special.pcxinmi.R;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,10 +52,6 @@ public final class Profiles {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets time pass past the app's click debouncing (ClickUtils, 1.5 s). */
-    public static void afterDebounce() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    }
 
     /** True once no server call has run and the main looper has been idle for a short while. */
     public static BooleanSupplier quiet() {

@@ -57,17 +57,12 @@ public final class Waybills {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    /** Lets the clock pass the 1.5 s in which the app ignores a second tap of the same button (and a list's refresh
-     *  animation ends, so that it can refresh again). */
-    public static void pastDebounce() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
-    }
 
     private static long lastGuardedTap;
 
     /** Taps a row's 确认接单/确认提货/审核 in the driver's waybill lists, first waiting out the list's own guard: it ignores a
      *  tap within 1 s of the last by System.currentTimeMillis, which in the app's classes is the real clock (Robolectric
-     *  rewrites it only in the Android classes it instruments), so that pastDebounce() does not move it. */
+     *  rewrites it only in the Android classes it instruments), so that AppTest.later(1600) does not move it. */
     public static void tapGuarded(View button) {
         AppTest.until("1 s of real time since the list's last tap", () -> System.currentTimeMillis() - lastGuardedTap >= 1000);
         lastGuardedTap = System.currentTimeMillis();

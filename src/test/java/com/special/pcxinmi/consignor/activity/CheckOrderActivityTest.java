@@ -32,7 +32,7 @@ import pcxinmi.server.WaybillRoutes.Waybill;
 public class CheckOrderActivityTest extends AppTest {
 
     private static void payWith(CheckOrderActivity check, String password) {
-        Consignors.later(2000);
+        later(2000);
         tap(check, R.id.tv_text1);
         DialogFragment pay = (DialogFragment) check.getSupportFragmentManager().findFragmentByTag("paydialog");
         PasswordEditText field = DialogPayPassBinding.bind(pay.requireView()).etPass;
@@ -58,10 +58,10 @@ public class CheckOrderActivityTest extends AppTest {
                 .putExtra("id", l.id).putExtra("status", 5));
         assertEquals("支付运单", text(check, R.id.txtTitle));
         until("the checked figures", () -> "10".equals(text(check, R.id.edtWeightGet)));
-        Consignors.later(1000);
+        later(1000);
         type(check, R.id.edtReasonableLoss, "0.1");
         type(check, R.id.edtWeightGet, "9.8");
-        Consignors.later(3000);
+        later(3000);
         assertEquals("489.70", text(check, R.id.txtYunFeiTotal));
 
         tap(check, R.id.tv_text1);
@@ -101,7 +101,7 @@ public class CheckOrderActivityTest extends AppTest {
         assertEquals("50.0", text(pay, R.id.edtYunFeiUnitPrice));
         type(pay, R.id.edtReasonableLoss, "0.1");
         type(pay, R.id.edtWeightGet, "9.8");
-        Consignors.later(1000);
+        later(1000);
         assertEquals("0.200", text(pay, R.id.txtLossWeight));
         assertEquals("489.70", text(pay, R.id.txtYunFeiTotal));
 

@@ -40,13 +40,13 @@ public class ConsignorInformationAuthenticationTest extends AppTest {
         tap(auth, R.id.contact_id_photo_anti);
         Consignors.choosePhoto();
         until("the ID back not recognised", () -> "证件识别失败".equals(Toasts.latest()));
-        Consignors.later(2000);
+        later(2000);
         tap(auth, R.id.bt_submit);
         assertEquals("请填写完整信息", Toasts.latest());
 
         type(auth, R.id.et_bank_name, "张三");
         type(auth, R.id.et_bank_id, "6222020200112233445");
-        Consignors.later(2000);
+        later(2000);
         tap(auth, R.id.bt_submit);
         until("the submission", auth::isFinishing);
         assertEquals("信息认证提交成功", Toasts.latest());
@@ -65,10 +65,10 @@ public class ConsignorInformationAuthenticationTest extends AppTest {
         until("the approved profile", () -> {
             tap(main, R.id.rb_consignor_home); // the 发布 tab reloads the profile each time it shows again
             tap(main, R.id.rb_consignor_release);
-            Consignors.later(200);
+            later(200);
             return com.special.pcxinmi.extend.java.utils.PersistenceUtils.getUserInfo().getApprove() == 1;
         });
-        Consignors.later(1000);
+        later(1000);
         Consignors.tapIn(main, ReleaseFragment.class, R.id.ll_waybill);
         follow(OwnerSendOrderActivity.class);
     }

@@ -35,7 +35,7 @@ public class ConsignorPurseTest extends AppTest {
         until("the balance", () -> text(purse, R.id.txtMoney).equals("¥500.00"));
         assertEquals("杭州货运有限公司", text(purse, R.id.tv_zh_name));
         assertEquals("1202020109000012345", text(purse, R.id.tv_zh_hao));
-        Money.aSecondLater();
+        later(1000);
         until("the bill", () -> Money.rowCount(purse, R.id.recyclerView) == 1);
         assertEquals("收入", Money.text(Money.row(purse, R.id.recyclerView, 0), R.id.tv_status));
 
@@ -56,11 +56,11 @@ public class ConsignorPurseTest extends AppTest {
 
         controller.pause().resume();
         until("the new balance", () -> text(purse, R.id.txtMoney).equals("¥300.00"));
-        Money.aSecondLater();
+        later(1000);
         tap(purse, R.id.txtTime);
         Calendar now = Calendar.getInstance();
         Money.pickMonth(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
-        Money.aSecondLater();
+        later(1000);
         until("both bills", () -> Money.rowCount(purse, R.id.recyclerView) == 2);
         View transfer = Money.row(purse, R.id.recyclerView, 0);
         assertEquals("支出", Money.text(transfer, R.id.tv_status));

@@ -95,19 +95,19 @@ public class DriverListActivityTest extends AppTest {
         assertEquals("提交成功", Toasts.latest());
         assertEquals(6, approved.status);
         shadowOf(screen).receiveResult(request[0], Activity.RESULT_OK, null);
-        Consignors.later(2000); // the list's refresh animation, before its reload
+        later(2000); // the list's refresh animation, before its reload
         until("the list reloaded", () -> "承运人审核".equals(((TextView) row(check, approved).findViewById(R.id.tv_mark)).getText().toString()));
 
         // Refusing needs a reason; a preset one is taken.
         ConsignorCheckWaybillActivity refuse = review(check, refused, request);
         tap(refuse, R.id.refuse_button);
         Dialog pop = ShadowDialog.getLatestDialog();
-        Consignors.later(2000);
+        later(2000);
         pop.findViewById(R.id.bt_refuse).performClick();
         until("the refusal without a reason", () -> "请填写拒绝原因".equals(Toasts.latest()));
         pop.findViewById(R.id.tv_1).performClick();
         String reason = ((TextView) pop.findViewById(R.id.et_reason)).getText().toString();
-        Consignors.later(2000);
+        later(2000);
         pop.findViewById(R.id.bt_refuse).performClick();
         until("the refusal", refuse::isFinishing);
         assertEquals(11, refused.status);

@@ -67,7 +67,7 @@ public class InvoiceTest extends AppTest {
         assertEquals("水泥", Shared.rowText(Shared.rows(fp, R.id.rv_yun_dan, 1), 0, R.id.tv_goods));
         tap(fp, R.id.iv_clear);
         until("all rows", () -> rows.getAdapter().getItemCount() == 2);
-        com.special.pcxinmi.testing.Consignors.later(2000); // the refresh animation ends, so that the list can refresh again
+        later(2000); // the refresh animation ends, so that the list can refresh again
 
         tap(fp, R.id.tv_del);
         assertEquals("取消", text(fp, R.id.tv_del));
@@ -78,7 +78,7 @@ public class InvoiceTest extends AppTest {
         Shared.shown(fp, R.id.tv_apply).performClick();
         confirm();
         until("the application", () -> "申请成功".equals(Toasts.latest()));
-        com.special.pcxinmi.testing.Consignors.later(2000); // the list's refresh animation, before its reload
+        later(2000); // the list's refresh animation, before its reload
         assertEquals(1, server.shared.invoice(steel.id, true).state);
         assertEquals(1, server.shared.invoice(cement.id, true).state);
         until("the rows moved", () -> tab(fp, 1).equals("申请中(2)") && tab(fp, 0).equals("未开票(0)"));

@@ -32,7 +32,7 @@ public class IssueandreceivegoodsactivityTest extends AppTest {
         assertEquals("发单部门", text(senders, R.id.txtTitle));
         RecyclerView list = senders.findViewById(R.id.issueanrecri_list);
         until("the senders", () -> {
-            Consignors.later(100);
+            later(100);
             return list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_phone) != null;
         });
         assertEquals("13911000013", ((TextView) list.getChildAt(0).findViewById(R.id.tv_phone)).getText().toString());

@@ -71,7 +71,7 @@ public class OwnerSendOrderActivityTest extends AppTest {
         tap(main, R.id.rb_consignor_home);
         tap(main, R.id.rb_consignor_release);
         until("the profile off the blacklist", () -> PersistenceUtils.getUserInfo().getState() == 0);
-        Consignors.later(1000);
+        later(1000);
         Consignors.tapIn(main, ReleaseFragment.class, R.id.ll_waybill);
         OwnerSendOrderActivity form = follow(OwnerSendOrderActivity.class);
 

@@ -48,7 +48,7 @@ public class PickupTest extends AppTest {
         tap(detail, R.id.bt_orders);
         assertEquals("请同意合同后提货！", Toasts.latest());
         ((CheckBox) detail.findViewById(R.id.cb_choose)).setChecked(true);
-        Waybills.pastDebounce();
+        later(1600);
         tap(detail, R.id.bt_orders);
         assertEquals("请上传发货单以及装货照片", Toasts.latest());
 
@@ -59,7 +59,7 @@ public class PickupTest extends AppTest {
             Waybills.pick(detail);
             Waybills.callsEnd();
         }
-        Waybills.pastDebounce();
+        later(1600);
         tap(detail, R.id.bt_orders);
         until("the pickup", () -> "已提货".equals(Toasts.latest()));
         assertTrue(detail.isFinishing());

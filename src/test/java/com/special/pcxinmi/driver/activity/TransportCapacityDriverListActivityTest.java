@@ -41,7 +41,7 @@ public class TransportCapacityDriverListActivityTest extends AppTest {
         type(drivers, R.id.screen, "李四");
         tap(drivers, R.id.screen_button);
         until("the filtered list", () -> {
-            Consignors.later(100);
+            later(100);
             return list.getAdapter().getItemCount() == 1;
         });
         View row = Consignors.row(list, R.id.tv_user_name, "13911000082");

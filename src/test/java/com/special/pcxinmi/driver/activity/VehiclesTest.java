@@ -55,7 +55,7 @@ public class VehiclesTest extends AppTest {
         server.profiles.identityAuth(a, Map.of("type", "2", "userName", "赵六"), true);
         server.profiles.review(a, true, "");
         DriverCarListActivity approved = cars("13912000005");
-        Profiles.afterDebounce();
+        later(1600);
         tap(approved, R.id.tv_add);
         AddVehicleActivity add = follow(AddVehicleActivity.class);
         until("the draft to be asked for", Profiles.quiet());
@@ -70,7 +70,7 @@ public class VehiclesTest extends AppTest {
         assertEquals(1, held.size());
         assertEquals(-1, held.get(0).status);
 
-        Profiles.afterDebounce();
+        later(1600);
         tap(approved, R.id.tv_add);
         AddVehicleActivity draft = follow(AddVehicleActivity.class);
         until("the draft", () -> text(draft, R.id.edit_number_plate).equals("浙A12345"));
@@ -81,7 +81,7 @@ public class VehiclesTest extends AppTest {
         Waybills.row(types.findViewById(R.id.recycler_view), R.id.type, "重型普通货车").performClick();
         shadowOf(draft).receiveResult(chooseType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         assertEquals("重型普通货车", text(draft, R.id.edit_vehicle_type));
-        Profiles.afterDebounce();
+        later(1600);
         tap(draft, R.id.submit_button);
         assertEquals("请上传行驶证正面照片", Toasts.latest());
 
@@ -89,7 +89,7 @@ public class VehiclesTest extends AppTest {
         Profiles.photos();
         for (int photo : PHOTOS) Profiles.pickPhoto(draft, photo);
         until("the uploads and their recognition", Profiles.quiet());
-        Profiles.afterDebounce();
+        later(1600);
         tap(draft, R.id.submit_button);
         until("the submission", draft::isFinishing);
         assertEquals("提交成功", Toasts.latest());

@@ -50,22 +50,22 @@ public class WaybillHistoryTest extends AppTest {
         page.findViewById(R.id.tv_search).performClick();
         assertEquals("运单id错误", Toasts.latest());
         ((android.widget.TextView) page.findViewById(R.id.et_search)).setText(String.valueOf(settled.id));
-        Waybills.pastDebounce();
+        later(1600);
         page.findViewById(R.id.tv_search).performClick();
         until("the one searched", () -> rows(list) == 1);
-        Waybills.pastDebounce();
+        later(1600);
         page.findViewById(R.id.iv_clear).performClick();
         until("the list without filter", () -> rows(list) == 2);
 
         // a date of last year finds none; tapping the empty view clears the filter
-        Waybills.pastDebounce();
+        later(1600);
         page.findViewById(R.id.txtTime).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker year = findFirst(picker.getWindow().getDecorView());
         year.setValue(Calendar.getInstance().get(Calendar.YEAR) - 1);
         Waybills.inDialog("确定").performClick();
         until("no waybill that day", () -> rows(list) == 0 && page.findViewById(R.id.rlEmpty).getVisibility() == View.VISIBLE);
-        Waybills.pastDebounce();
+        later(1600);
         page.findViewById(R.id.rlEmpty).performClick();
         until("the list again", () -> rows(list) == 2);
 

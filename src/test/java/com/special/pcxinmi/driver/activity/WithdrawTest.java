@@ -30,7 +30,7 @@ public class WithdrawTest extends AppTest {
         LoginTest.logIn(R.id.ll_select_gas, "13913000061", "Abc12345");
         nextStarted();
         GasPurseActivity purse = open(GasPurseActivity.class, new Intent());
-        Money.aSecondLater();
+        later(1000);
         until("the wallet record", () -> Money.rowCount(purse, R.id.recyclerView) == 1);
         tap(purse, R.id.ll_tx);
         WithdrawActivity withdraw = follow(WithdrawActivity.class);

@@ -69,13 +69,13 @@ public class WaybillChangeTest extends AppTest {
 
         // the refused line can no longer be accepted from the detail opened before
         ((CheckBox) stale.findViewById(R.id.cb_choose)).setChecked(true);
-        Waybills.pastDebounce();
+        later(1600);
         tap(stale, R.id.bt_orders);
         until("the server's refusal", () -> "该运单不能接单".equals(Toasts.latest()));
         assertEquals(1, refused.status);
 
         // the other offer accepted: the line waits for pickup and its contract opens
-        Waybills.pastDebounce();
+        later(1600);
         Waybills.tapGuarded(Waybills.row(offers, R.id.tv_id, rowId(taken)).findViewById(R.id.tv_text2));
         ProductDetailActivity detail = open(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class));
         ((CheckBox) detail.findViewById(R.id.cb_choose)).setChecked(true);

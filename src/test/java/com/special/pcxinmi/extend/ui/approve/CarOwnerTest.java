@@ -50,7 +50,7 @@ public class CarOwnerTest extends AppTest {
         for (int id : TEXTS) type(form, id, "2030-01-01");
         type(form, R.id.edit_name, "李四");
         type(form, R.id.edit_id_card_end, "长期");
-        Profiles.afterDebounce();
+        later(1600);
         tap(form, R.id.submit_button);
         assertEquals("请上传身份证正面照片", Toasts.latest());
 
@@ -69,7 +69,7 @@ public class CarOwnerTest extends AppTest {
         assertEquals("长期", text(again, R.id.edit_id_card_end));
         for (int photo : PHOTOS) Profiles.pickPhoto(again, photo);
         until("the uploads and their recognition", Profiles.quiet());
-        Profiles.afterDebounce();
+        later(1600);
         tap(again, R.id.submit_button);
         until("the submission", () -> again.isFinishing());
         assertEquals("提交成功", Toasts.latest());

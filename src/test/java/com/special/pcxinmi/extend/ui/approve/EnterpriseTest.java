@@ -26,7 +26,7 @@ public class EnterpriseTest extends AppTest {
         assertEquals("请输入企业名称", Toasts.latest());
         type(form, R.id.edit_transport_name, "杭州运输有限公司");
         type(form, R.id.edit_credit_code, "91330100MA00000000");
-        Profiles.afterDebounce();
+        later(1600);
         tap(form, R.id.submit_button);
         assertEquals("营业执照照片", Toasts.latest());
 
@@ -44,7 +44,7 @@ public class EnterpriseTest extends AppTest {
             type(form, id, "2030-01-01");
         }
         type(form, R.id.edit_legal_person_name, "钱七");
-        Profiles.afterDebounce();
+        later(1600);
         tap(form, R.id.submit_button);
         until("the submission", form::isFinishing);
         assertEquals("提交成功", Toasts.latest());

@@ -43,7 +43,7 @@ public class IndividualHouseholdTest extends AppTest {
         assertEquals("请输入姓名", Toasts.latest());
         for (int id : TEXTS) type(form, id, "2030-01-01");
         type(form, R.id.edit_name, "王五");
-        Profiles.afterDebounce();
+        later(1600);
         tap(form, R.id.submit_button);
         assertEquals("请上传身份证正面照片", Toasts.latest());
 
@@ -51,7 +51,7 @@ public class IndividualHouseholdTest extends AppTest {
         Profiles.photos();
         for (int photo : PHOTOS) Profiles.pickPhoto(form, photo);
         until("the uploads and their recognition", Profiles.quiet());
-        Profiles.afterDebounce();
+        later(1600);
         tap(form, R.id.submit_button);
         until("the submission", form::isFinishing);
         assertEquals("提交成功", Toasts.latest());

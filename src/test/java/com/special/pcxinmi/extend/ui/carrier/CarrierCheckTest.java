@@ -26,7 +26,7 @@ public class CarrierCheckTest extends AppTest {
     static CarrierCheckWaybillActivity check(DriverMainActivity main, WaybillRoutes.Line line) {
         WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-        Waybills.pastDebounce();
+        later(1600);
         Waybills.tapGuarded(Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_check));
         Intent started = Waybills.started(CarrierCheckWaybillActivity.class);
         assertEquals(line.id, started.getIntExtra("id", -1));
@@ -55,14 +55,14 @@ public class CarrierCheckTest extends AppTest {
         assertEquals(7, approved.status);
 
         CarrierCheckWaybillActivity other = check(main, refused);
-        Waybills.pastDebounce();
+        later(1600);
         tap(other, R.id.refuse_button);
         Dialog pop = ShadowDialog.getLatestDialog();
         pop.findViewById(R.id.bt_refuse).performClick();
         until("the server's refusal", () -> "请填写拒绝原因".equals(Toasts.latest()));
         assertEquals(6, refused.status);
         pop.findViewById(R.id.tv_1).performClick();
-        Waybills.pastDebounce();
+        later(1600);
         pop.findViewById(R.id.bt_refuse).performClick();
         until("the refusal", () -> other.isFinishing());
         assertEquals(12, refused.status);

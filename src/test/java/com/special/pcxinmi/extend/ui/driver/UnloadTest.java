@@ -44,18 +44,18 @@ public class UnloadTest extends AppTest {
 
         tap(unload, R.id.submit_button);
         assertEquals("请先上传收货单照片", Toasts.latest());
-        Waybills.pastDebounce();
+        later(1600);
         tap(unload, R.id.put_photo);
         Waybills.pick(null);
         Waybills.callsEnd();
-        Waybills.pastDebounce();
+        later(1600);
         tap(unload, R.id.submit_button);
         assertEquals("请先上传卸货照片", Toasts.latest());
-        Waybills.pastDebounce();
+        later(1600);
         tap(unload, R.id.unload_photo);
         Waybills.pick(null);
         Waybills.callsEnd();
-        Waybills.pastDebounce();
+        later(1600);
         tap(unload, R.id.submit_button);
         until("the unload", () -> "卸货成功".equals(Toasts.latest()));
         assertTrue(unload.isFinishing());

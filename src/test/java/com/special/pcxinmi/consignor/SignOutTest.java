@@ -46,6 +46,7 @@ public class SignOutTest extends AppTest {
         LoginTest.logIn(R.id.ll_select_consignor, "13800000072", "Abc12345");
         SenderActivity sender = follow(SenderActivity.class);
         tap(sender, R.id.rb_send_bill);
+        Waybills.callsEnd(); // the 发布 tab's userInfo answer stores the level: it must come before the sign-out
         tap(sender, R.id.tv_del);
         confirmSignOut();
     }

@@ -10,6 +10,7 @@ import com.special.pcxinmi.consignor.SignOutTest;
 import com.special.pcxinmi.driver.DriverMainActivity;
 import com.special.pcxinmi.extend.ui.setting.ExitMechanismActivity;
 import com.special.pcxinmi.testing.AppTest;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -21,6 +22,7 @@ public class SettingTest extends AppTest {
         DriverMainActivity main = LoginTest.driverMain(phone, password);
         tap(main, R.id.rb_consignor_me);
         until("the profile", () -> text(main, R.id.tv_phone).equals(phone));
+        Waybills.callsEnd(); // every profile answer stores the level: all before a sign-out
         tap(main, R.id.iv_setting);
         return follow(SettingActivity.class);
     }

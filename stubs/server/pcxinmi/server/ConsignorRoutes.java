@@ -385,7 +385,7 @@ public final class ConsignorRoutes {
             m.put("user_id", AppServer.toInt(l.driver.id));
             m.put("sj_name", WaybillRoutes.name(l.driver));
             m.put("driverName", WaybillRoutes.name(l.driver));
-            m.put("nickname", WaybillRoutes.name(w.shipper));
+            m.put("nickname", WaybillRoutes.name(l.driver));
             m.put("phone", l.driver.phone);
             m.put("mobile", l.driver.phone);
             m.put("plate_num", String.valueOf(l.driver.info.getOrDefault("plateNum", "")));

@@ -48,6 +48,8 @@ public final class ProfileRoutes {
         public final int id;
         public final String userId;
         public int status;
+        /** The expired-document codes, as an identity record's sign: "0" none. */
+        public String sign = "0";
         public final Map<String, String> fields = new LinkedHashMap<>();
         final String addTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
@@ -350,6 +352,7 @@ public final class ProfileRoutes {
         Map<String, Object> m = typed(v.fields);
         m.put("id", v.id);
         m.put("status", v.status);
+        m.put("sign", v.sign);
         return m;
     }
 

@@ -240,7 +240,7 @@ public final class WaybillRoutes {
         m.put("deliveryNote", l.fields.get("pic"));
         m.put("receiptNote", l.fields.get("loadingImg"));
         m.put("unloadingGoodsImg", l.fields.get("unloadImg"));
-        m.put("receivingTime", l.fields.get("arriveTime"));
+        m.put("receivingTime", SharedRoutes.iso(String.valueOf(l.fields.get("arriveTime"))));
         m.put("unloadAddress", l.fields.get("unloadAddress"));
         m.put("bankName", String.valueOf(l.driver.info.getOrDefault("bankName", "")));
         m.put("bankOpen", String.valueOf(l.driver.info.getOrDefault("bankOpen", "")));

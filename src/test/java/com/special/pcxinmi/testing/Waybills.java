@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.special.pcxinmi.R;
 import java.util.function.Predicate;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
@@ -118,6 +119,19 @@ public final class Waybills {
         if (refused == null && l.status == 7 && status >= 8) refused = w.settle(l);
         org.junit.Assert.assertEquals(refused, status, l.status);
         return l;
+    }
+
+    /** The texts of a waybill row's shown buttons (item_order, item_order_driver_list), in item_order's order. */
+    public static java.util.List<String> buttons(View row) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        int[] ids = {R.id.tv_check, R.id.tv_get, R.id.tv_text1, R.id.tv_text2, R.id.txtErWeiMa, R.id.txtHeTong, R.id.tv_stop,
+                R.id.tvShenHe, R.id.tvpay, R.id.tvPj, R.id.tvTouSu, R.id.tv_see_pj, R.id.tv_see_ts, R.id.withdraw, R.id.tv_del,
+                R.id.txtChange, R.id.txtDriverList, R.id.txtCarTravel};
+        for (int id : ids) {
+            View b = row.findViewById(id);
+            if (b != null && b.isShown()) shown.add(((android.widget.TextView) b).getText().toString());
+        }
+        return shown;
     }
 
     /** The latest dialog's view that shows this text, e.g. a picker's 确定. */

@@ -35,6 +35,7 @@ public class ConsignorPurseTest extends AppTest {
         until("the balance", () -> text(purse, R.id.txtMoney).equals("¥500.00"));
         assertEquals("杭州货运有限公司", text(purse, R.id.tv_zh_name));
         assertEquals("1202020109000012345", text(purse, R.id.tv_zh_hao));
+        assertEquals(View.GONE, purse.findViewById(R.id.txtEmpty).getVisibility());
         later(1000);
         until("the bill", () -> Money.rowCount(purse, R.id.recyclerView) == 1);
         assertEquals("收入", Money.text(Money.row(purse, R.id.recyclerView, 0), R.id.tv_status));

@@ -20,6 +20,7 @@ import com.special.pcxinmi.extend.ui.consignor.ConsignorCheckWaybillActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +79,8 @@ public class DriverListActivityTest extends AppTest {
 
         RecyclerView pickup = tab(screen, 2);
         assertEquals("待接单", ((TextView) row(pickup, offered).findViewById(R.id.tv_mark)).getText().toString());
+        assertEquals("李四  ", ((TextView) row(pickup, offered).findViewById(R.id.txtName)).getText().toString());
+        assertEquals(java.util.List.of("二维码"), Waybills.buttons(row(pickup, offered)));
         row(pickup, offered).findViewById(R.id.iv_phone).performClick();
         assertEquals("tel:13911000052", nextStarted().getDataString());
         row(pickup, offered).findViewById(R.id.txtErWeiMa).performClick();
@@ -90,6 +93,9 @@ public class DriverListActivityTest extends AppTest {
         Intent[] request = new Intent[1];
         ConsignorCheckWaybillActivity approve = review(check, approved, request);
         assertEquals("上海市浦东新区世纪大道1号", text(approve, R.id.place_receipt));
+        java.time.format.DateTimeFormatter local = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        assertEquals(java.time.LocalDateTime.parse(String.valueOf(approved.fields.get("arriveTime")), local).atZone(java.time.ZoneId.systemDefault())
+                .withZoneSameInstant(java.time.ZoneOffset.ofHours(8)).format(local), text(approve, R.id.time_receipt)); // shown in China's time
         tap(approve, R.id.through_button);
         until("the approval", approve::isFinishing);
         assertEquals("提交成功", Toasts.latest());

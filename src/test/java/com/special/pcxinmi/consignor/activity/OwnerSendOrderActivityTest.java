@@ -57,6 +57,11 @@ public class OwnerSendOrderActivityTest extends AppTest {
         until("the goods photo shown", () -> form.<android.widget.ImageView>findViewById(R.id.iv_cargo).getDrawable() != null);
     }
 
+    /** The label beside a field of the form. */
+    static String label(OwnerSendOrderActivity form, int field) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) form.findViewById(field).getParent()).getChildAt(0)).getText().toString();
+    }
+
     @Test
     public void guardsChecksAndPublishes() {
         Account owner = server.addAccount("13911000031", "Abc12345", 2);
@@ -88,6 +93,8 @@ public class OwnerSendOrderActivityTest extends AppTest {
         tap(form, R.id.tv_text1);
         assertEquals("带红色圆点为必填项", Toasts.latest()); // 个人 needs the ID number
         assertEquals("10.50", text(form, R.id.et_huo_price));
+        assertEquals("运费单价", label(form, R.id.ed_total_freight));
+        assertEquals("总运费", label(form, R.id.et_huo_price));
 
         type(form, R.id.etIDNumber, "330106199001011234");
         tap(form, R.id.tv_text1);

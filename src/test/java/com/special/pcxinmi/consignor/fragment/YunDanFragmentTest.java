@@ -19,6 +19,7 @@ import com.special.pcxinmi.consignor.activity.ProductOwnerActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,6 +58,8 @@ public class YunDanFragmentTest extends AppTest {
         assertEquals("审核通过", mark(list, open));
         assertEquals("已过期", mark(list, old));
         assertEquals("运输中", mark(list, taken));
+        assertEquals(java.util.List.of("合同", "司机列表"), Waybills.buttons(row(list, taken)));
+        assertEquals(java.util.List.of("删除", "修改"), Waybills.buttons(row(list, old)));
 
         tap(screen, R.id.tv_search);
         assertEquals("输入值不为空", Toasts.latest());

@@ -30,6 +30,7 @@ public class DriverPurseTest extends AppTest {
         server.money.credit(driver, "300", "运单 7 运费");
         DriverPurseActivity purse = purse("13913000001");
         until("the balance", () -> text(purse, R.id.txtMoney).equals("300.0"));
+        assertEquals(View.GONE, purse.findViewById(R.id.txtEmpty).getVisibility());
         until("the bill", () -> Money.rowCount(purse, R.id.recyclerView) == 1);
         View row = Money.row(purse, R.id.recyclerView, 0);
         assertEquals("运单 7 运费", Money.text(row, R.id.tv_mark));

@@ -105,6 +105,9 @@ public class VehiclesTest extends AppTest {
         Intent edit = nextStarted();
         assertEquals(AddVehicleActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(v.id, edit.getIntExtra("id", 0));
+        AddVehicleActivity revise = open(AddVehicleActivity.class, edit);
+        assertEquals("浙A12345", text(revise, R.id.edit_number_plate));
+        assertEquals(View.VISIBLE, revise.findViewById(R.id.line_car).getVisibility()); // no expired document: every section
         row.findViewById(R.id.tv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
         until("the deletion", () -> "删除成功".equals(Toasts.latest()));

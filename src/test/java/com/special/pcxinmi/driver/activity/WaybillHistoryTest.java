@@ -70,7 +70,9 @@ public class WaybillHistoryTest extends AppTest {
         until("the list again", () -> rows(list) == 2);
 
         // 合同 opens the contract's page
-        Waybills.row(list, R.id.tv_id, settled.waybill.id + "-" + settled.id).findViewById(R.id.txtHeTong).performClick();
+        View row = Waybills.row(list, R.id.tv_id, settled.waybill.id + "-" + settled.id);
+        assertEquals(java.util.List.of("投诉", "评价货主", "合同"), Waybills.buttons(row));
+        row.findViewById(R.id.txtHeTong).performClick();
         assertEquals(server.waybills.contractUrl(settled), Waybills.started(WebActivity.class).getStringExtra("getUrl"));
 
         // 我的 → 运单统计: the finished waybills counted with their freight

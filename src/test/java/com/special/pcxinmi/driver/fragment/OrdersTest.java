@@ -64,8 +64,10 @@ public class OrdersTest extends AppTest {
         page.findViewById(R.id.llEmpty).performClick();
         Waybills.row(list, R.id.tv_id, String.valueOf(shanghai.id));
 
-        // 接单 opens the waybill's detail, loaded by its id, and takes it
-        Waybills.row(list, R.id.tv_id, String.valueOf(beijing.id)).findViewById(R.id.tv_text1).performClick();
+        // 接单, the row's one button, opens the waybill's detail, loaded by its id, and takes it
+        View row = Waybills.row(list, R.id.tv_id, String.valueOf(beijing.id));
+        assertEquals(java.util.List.of("接单"), Waybills.buttons(row));
+        row.findViewById(R.id.tv_text1).performClick();
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(beijing.id, started.getIntExtra("id", 0));
         ProductDetailActivity detail = open(ProductDetailActivity.class, started);
@@ -100,7 +102,7 @@ public class OrdersTest extends AppTest {
         }
     }
 
-    static NumberPicker firstWheel(View v) {
+    public static NumberPicker firstWheel(View v) {
         if (v instanceof NumberPicker) return (NumberPicker) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

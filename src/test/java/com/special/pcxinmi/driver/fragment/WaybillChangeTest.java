@@ -46,6 +46,7 @@ public class WaybillChangeTest extends AppTest {
 
         // 确认接单 opens the detail (type 0); the contract must be ticked
         View row = Waybills.row(offers, R.id.tv_id, rowId(refused));
+        assertEquals(java.util.List.of("拒绝接单", "确认接单"), Waybills.buttons(row));
         Waybills.tapGuarded(row.findViewById(R.id.tv_text2));
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(0, started.getIntExtra("type", -1));

@@ -435,6 +435,30 @@ public class AppServer {
         }
     }
 
+    /** Page `page` (counted from 0) of the rows, `size` a page. */
+    static <T> List<T> page(List<T> rows, int page, int size) {
+        int from = Math.max(page, 0) * size;
+        return rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + size));
+    }
+
+    /** The page a list of the new API asks for (currentPage from 1, pageSize). */
+    static <T> List<T> page(List<T> rows, Req r) {
+        return page(rows, currentPage(r) - 1, pageSize(r));
+    }
+
+    /** The pagination of the new API's lists. */
+    static Map<String, Object> pagination(List<?> rows, Req r) {
+        return Map.of("total", rows.size(), "current", currentPage(r), "pageSize", pageSize(r));
+    }
+
+    private static int currentPage(Req r) {
+        return Math.max(1, toInt(r.p("currentPage")));
+    }
+
+    private static int pageSize(Req r) {
+        return Math.max(1, toInt(r.p("pageSize")));
+    }
+
     // ---------------------------------------------------------------- answers
 
     /** ApiResponse: status 200 is success. */

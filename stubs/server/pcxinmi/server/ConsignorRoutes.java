@@ -220,7 +220,7 @@ public final class ConsignorRoutes {
             row.put("add_time", c.addTime);
             rows.add(row);
         }
-        List<Map<String, Object>> page = page(rows, r);
+        List<Map<String, Object>> page = AppServer.page(rows, AppServer.toInt(r.p("page")), PAGE);
         if (page.isEmpty()) return s.json(200, Map.of("status", 0, "msg", "暂无司机", "list", page, "res", page));
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", page, "res", page));
     }
@@ -229,7 +229,7 @@ public final class ConsignorRoutes {
     Reply allDrivers(Req r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Account a : accounts()) if (a.level == 1) rows.add(0, driverRow(a));
-        return s.json(200, Map.of("status", 1, "msg", "成功", "list", page(rows, r)));
+        return s.json(200, Map.of("status", 1, "msg", "成功", "list", AppServer.page(rows, AppServer.toInt(r.p("page")), PAGE)));
     }
 
     /** Adds driver id to the capacity of user_id; a driver already there is refused. */
@@ -327,13 +327,9 @@ public final class ConsignorRoutes {
             found.add(w);
         }
         Collections.reverse(found);
-        int size = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Waybill w : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) list.add(shipperItem(w));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("pagination", Map.of("total", found.size(), "current", page, "pageSize", size));
-        data.put("list", list);
+        data.put("pagination", AppServer.pagination(found, r));
+        data.put("list", AppServer.page(found, r).stream().map(this::shipperItem).toList());
         return s.ok(data);
     }
 
@@ -467,11 +463,6 @@ public final class ConsignorRoutes {
 
     private static String plate(Account a) {
         return String.valueOf(a.info.getOrDefault("plateNum", ""));
-    }
-
-    private static <T> List<T> page(List<T> rows, Req r) {
-        int page = Math.max(0, AppServer.toInt(r.p("page")));
-        return rows.subList(Math.min(rows.size(), page * PAGE), Math.min(rows.size(), page * PAGE + PAGE));
     }
 
     /** Every account, in the order they were made (ids run 1, 2, 3, ...). */

@@ -252,7 +252,7 @@ public final class GasRoutes {
                     m.put("juliTime", String.valueOf(Math.round(km / SPEED_KMH * 60)));
                     return m;
                 }).toList();
-        return s.json(200, Map.of("status", 1, "msg", "成功", "list", page(list, AppServer.toInt(r.p("page")))));
+        return s.json(200, Map.of("status", 1, "msg", "成功", "list", AppServer.page(list, AppServer.toInt(r.p("page")), PAGE_SIZE)));
     }
 
     /** J34: one approved station with its prices (id = the station's id of the list). */
@@ -310,7 +310,7 @@ public final class GasRoutes {
             m.put("qrcode", o.qrcode);
             list.add(m);
         }
-        return s.json(200, Map.of("status", 1, "msg", "成功", "res", page(list, AppServer.toInt(r.p("page")) - 1)));
+        return s.json(200, Map.of("status", 1, "msg", "成功", "res", AppServer.page(list, AppServer.toInt(r.p("page")) - 1, PAGE_SIZE)));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -362,11 +362,6 @@ public final class GasRoutes {
         m.put("address", st.address);
         m.put("price", st.prices.stream().map(GasRoutes::price).toList());
         return m;
-    }
-
-    private static <T> List<T> page(List<T> all, int page) {
-        int from = Math.max(page, 0) * PAGE_SIZE;
-        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
     private static String money(double amount) {

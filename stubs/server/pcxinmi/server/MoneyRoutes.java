@@ -240,13 +240,11 @@ public final class MoneyRoutes {
         if (a == null) return s.fail("无权查看该用户的账单");
         int year = AppServer.toInt(r.p("year"));
         int month = AppServer.toInt(r.p("month"));
-        int size = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
         List<Bill> found = new ArrayList<>(bills(a).stream()
                 .filter(b -> (year < 0 || b.at.getYear() == year) && (month < 0 || b.at.getMonthValue() == month)).toList());
         java.util.Collections.reverse(found);
-        List<Map<String, Object>> list = found.stream().skip((long) (page - 1) * size).limit(size).map(MoneyRoutes::billJson).toList();
-        return s.ok(Map.of("pagination", Map.of("total", found.size(), "current", page, "pageSize", size), "list", list));
+        List<Map<String, Object>> list = AppServer.page(found, r).stream().map(MoneyRoutes::billJson).toList();
+        return s.ok(Map.of("pagination", AppServer.pagination(found, r), "list", list));
     }
 
     /** The bank account of the user's identity record, where a transfer goes. */

@@ -233,9 +233,7 @@ public final class SharedRoutes {
                 : new ArrayList<>(s.waybills.linesOf(r.user));
         List<Map<String, Object>> all = lines.stream().filter(l -> l.status != 1)
                 .sorted(Comparator.comparingInt((WaybillRoutes.Line l) -> l.id).reversed()).map(this::contract).collect(Collectors.toList());
-        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
-        return s.ok(all.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList()));
+        return s.ok(AppServer.page(all, r));
     }
 
     private Map<String, Object> contract(WaybillRoutes.Line l) {
@@ -306,12 +304,9 @@ public final class SharedRoutes {
                 && (isRead.isEmpty() || m.isRead == AppServer.toInt(isRead));
         List<Message> all = messages.stream().filter(mine).sorted(Comparator.comparingInt((Message m) -> m.id).reversed())
                 .collect(Collectors.toList());
-        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
-        List<Message> page = all.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList());
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("pagination", Map.of("total", all.size(), "current", current, "pageSize", pageSize));
-        data.put("list", page);
+        data.put("pagination", AppServer.pagination(all, r));
+        data.put("list", AppServer.page(all, r));
         return s.ok(data);
     }
 
@@ -490,14 +485,12 @@ public final class SharedRoutes {
                 .filter(l -> date.isEmpty() || String.valueOf(driverSide ? l.fields.get("arriveTime") : l.waybill.createTime).startsWith(date))
                 .map(l -> invoiceRow(l, driverSide))
                 .collect(Collectors.toList());
-        int pageSize = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int current = Math.max(1, AppServer.toInt(r.p("currentPage")));
         Map<String, Object> num = new LinkedHashMap<>();
         num.put("notApplyNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 0).count());
         num.put("applyNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 1).count());
         num.put("completeNum", all.stream().filter(l -> invoice(l.id, driverSide).state == 2).count());
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("list", rows.stream().skip((long) (current - 1) * pageSize).limit(pageSize).collect(Collectors.toList()));
+        data.put("list", AppServer.page(rows, r));
         data.put("num", num);
         return s.ok(data);
     }

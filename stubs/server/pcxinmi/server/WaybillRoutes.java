@@ -332,16 +332,14 @@ public final class WaybillRoutes {
                 .filter(l -> date.isEmpty() || l.createTime.startsWith(date))
                 .collect(java.util.stream.Collectors.toCollection(ArrayList::new));
         java.util.Collections.reverse(found);
-        int size = Math.max(1, AppServer.toInt(r.p("pageSize")));
-        int page = Math.max(1, AppServer.toInt(r.p("currentPage")));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Line l : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) list.add(item(l));
+        for (Line l : AppServer.page(found, r)) list.add(item(l));
         Waybill open = r.p("status").isEmpty() ? waybill(AppServer.toInt(id)) : null;
         if (open != null && open.status == 0 && open.lines.stream().noneMatch(l -> l.driver == r.user)) list.add(item(open, null, r.user));
         double total = found.stream().mapToDouble(l -> num(l.waybill.get("price"))).sum();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("statistics", Map.of("num", found.size(), "price", total));
-        data.put("pagination", Map.of("total", found.size(), "current", page, "pageSize", size));
+        data.put("pagination", AppServer.pagination(found, r));
         data.put("list", list);
         return s.ok(data);
     }

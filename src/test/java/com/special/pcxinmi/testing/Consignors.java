@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.WaybillRoutes;
 import android.view.View;
 import android.widget.TextView;
@@ -21,12 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import javax.imageio.ImageIO;
 import pcxinmi.server.AppServer.Account;
 
 /** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo, publish. */
@@ -72,17 +64,6 @@ public final class Consignors extends AppTest {
         return d;
     }
 
-    /** Points the photo pickers at a folder holding one small image. */
-    public static void pictures() {
-        try {
-            File dir = Files.createTempDirectory("pictures").toFile();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "a.png"));
-            System.setProperty("pcxinmi.pictures", dir.getPath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /** Taps "choose" in the latest photo popup and lets the picker screen the app starts answer. */
     public static void choosePhoto() {
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
@@ -99,23 +80,11 @@ public final class Consignors extends AppTest {
 
     /** In the latest picker dialog (options or date), turns the first wheel to this position (-1: leave) and confirms. */
     public static void pick(int position) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker wheel = Waybills.wheel();
         if (position >= 0) wheel.setValue(wheel.getMinValue() + position);
         ViewGroup bar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                V found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Publishes a waybill of this shipper straight into the store, as postWaybill does with the form's fields. */

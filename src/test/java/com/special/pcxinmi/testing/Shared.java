@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.driver.DriverMainActivity;
-import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
@@ -111,20 +109,7 @@ public final class Shared extends AppTest {
 
     /** Taps the text in the latest dialog (e.g. a picker's 确定). */
     public static void tapInDialog(String label) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = withText(d.getWindow().getDecorView(), label);
-        v.performClick();
+        Waybills.inDialog(label).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View withText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

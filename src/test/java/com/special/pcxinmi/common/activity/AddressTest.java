@@ -13,8 +13,8 @@ import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Shared;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J32: common addresses from the driver's 我的 tab: add (with its checks), edit, pick, delete. */
 public class AddressTest extends AppTest {
@@ -32,7 +32,7 @@ public class AddressTest extends AppTest {
         tap(add, R.id.bt_add);
         assertEquals("请选择地址", Toasts.latest());
         tap(add, R.id.tv_choose);
-        String[] provinces = com.special.pcxinmi.driver.fragment.OrdersTest.firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getDisplayedValues();
+        String[] provinces = Waybills.wheel().getDisplayedValues();
         assertEquals(34, provinces.length);
         assertTrue(java.util.Arrays.asList(provinces).contains("浙江省"));
         Shared.tapInDialog("确定");

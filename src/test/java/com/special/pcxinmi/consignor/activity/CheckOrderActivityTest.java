@@ -17,6 +17,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Profiles;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import com.special.pcxinmi.view.PasswordEditText;
 import java.io.File;
 import java.nio.file.Files;
@@ -50,7 +51,7 @@ public class CheckOrderActivityTest extends AppTest {
         server.waybills.accept(l);
         server.waybills.pickup(l, photos);
         server.waybills.unload(l, photos);
-        Consignors.pictures();
+        Waybills.pictures();
         Consignors.main(ConsignorMainActivity.class, "13911000071");
 
         CheckOrderActivity check = open(CheckOrderActivity.class, new Intent().putExtra("danjia", "3").putExtra("dun", "10")

@@ -9,6 +9,7 @@ import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import java.util.Map;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
@@ -19,7 +20,7 @@ public class ConsignorInformationAuthenticationTest extends AppTest {
     @Test
     public void submitsIdentityThenMayPublishOnceApproved() {
         Account a = server.addAccount("13911000001", "Abc12345", 2);
-        Consignors.pictures();
+        Waybills.pictures();
         ConsignorMainActivity main = Consignors.main(ConsignorMainActivity.class, "13911000001");
         tap(main, R.id.rb_consignor_me);
         tap(main, R.id.bt_mine_information_authentication);

@@ -14,6 +14,7 @@ import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import java.util.List;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
@@ -67,7 +68,7 @@ public class OwnerSendOrderActivityTest extends AppTest {
         Account owner = server.addAccount("13911000031", "Abc12345", 2);
         server.consignor.certify(owner);
         server.consignor.blacklist(owner, true);
-        Consignors.pictures();
+        Waybills.pictures();
         ConsignorMainActivity main = Consignors.main(ConsignorMainActivity.class, "13911000031");
         tap(main, R.id.rb_consignor_release);
         Consignors.tapIn(main, ReleaseFragment.class, R.id.ll_waybill);

@@ -12,6 +12,7 @@ import com.special.pcxinmi.consignor.fragment.YunDanFragmentTest;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
@@ -27,7 +28,7 @@ public class SenderReceiverTest extends AppTest {
         Account sender = server.consignor.addSubAccount(owner, "13911000062", "Abc12345", 4);
         server.consignor.addSubAccount(owner, "13911000063", "Abc12345", 5);
         Waybill byOwner = Consignors.publish(owner, "水泥", "2099-12-31");
-        Consignors.pictures();
+        Waybills.pictures();
 
         SenderActivity home = Consignors.main(SenderActivity.class, "13911000062");
         until("the sender's label", () -> "发货员".equals(text(home, R.id.tv_release)));

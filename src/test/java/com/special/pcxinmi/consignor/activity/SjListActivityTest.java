@@ -13,6 +13,7 @@ import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
+import com.special.pcxinmi.testing.Waybills;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +37,7 @@ public class SjListActivityTest extends AppTest {
     @Test
     public void managesCapacityAndDesignatesDrivers() {
         Account owner = server.addAccount("13911000021", "Abc12345", 2);
-        Consignors.pictures();
+        Waybills.pictures();
         server.consignor.certify(owner);
         Account li = Consignors.driver("13911000022", "李四");
         Account wang = Consignors.driver("13911000023", "王五");

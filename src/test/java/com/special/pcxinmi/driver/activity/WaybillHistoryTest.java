@@ -2,7 +2,6 @@ package com.special.pcxinmi.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import java.util.Calendar;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
@@ -60,8 +58,7 @@ public class WaybillHistoryTest extends AppTest {
         // a date of last year finds none; tapping the empty view clears the filter
         later(1600);
         page.findViewById(R.id.txtTime).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = findFirst(picker.getWindow().getDecorView());
+        NumberPicker year = Waybills.wheel();
         year.setValue(Calendar.getInstance().get(Calendar.YEAR) - 1);
         Waybills.inDialog("确定").performClick();
         until("no waybill that day", () -> rows(list) == 0 && page.findViewById(R.id.rlEmpty).getVisibility() == View.VISIBLE);
@@ -83,16 +80,5 @@ public class WaybillHistoryTest extends AppTest {
         View totals = Waybills.fragment(stats, WaybillHistoryFragment.class, f -> true).getView();
         until("the totals", () -> "运单数量：2单".equals(((android.widget.TextView) totals.findViewById(R.id.waybillQuantity)).getText().toString()));
         assertEquals("运单金额：1600.0元", ((android.widget.TextView) totals.findViewById(R.id.waybillAmount)).getText().toString());
-    }
-
-    static NumberPicker findFirst(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = findFirst(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
     }
 }

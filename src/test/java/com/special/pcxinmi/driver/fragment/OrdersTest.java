@@ -3,7 +3,6 @@ package com.special.pcxinmi.driver.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,7 +16,6 @@ import com.special.pcxinmi.driver.activity.ProductDetailActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
@@ -56,8 +54,7 @@ public class OrdersTest extends AppTest {
 
         // a date of 2001 finds none; tapping the empty view clears the filters
         page.findViewById(R.id.txtTime).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = firstWheel(picker.getWindow().getDecorView());
+        NumberPicker year = Waybills.wheel();
         year.setValue(2001);
         Waybills.inDialog("确定").performClick();
         until("no waybill", () -> page.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
@@ -100,16 +97,5 @@ public class OrdersTest extends AppTest {
         } finally {
             System.clearProperty("pcxinmi.scan");
         }
-    }
-
-    public static NumberPicker firstWheel(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = firstWheel(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
     }
 }

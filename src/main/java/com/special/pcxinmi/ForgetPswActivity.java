@@ -63,6 +63,14 @@ public class ForgetPswActivity extends BaseActivity {
         txtToGetCode.setOnClickListener(clickListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 验证所有
     private boolean validateAll() {
         return validatePhone() && ValidateUtils.INSTANCE.inputSms(ed_sms)

@@ -72,6 +72,14 @@ public class LoginCodeActivity extends BaseActivity {
         super.initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 验证所有
     private boolean validateAll() {
         return validatePhone() && ValidateUtils.INSTANCE.inputSms(ed_register_v_code);
@@ -170,6 +178,8 @@ public class LoginCodeActivity extends BaseActivity {
                         PersistenceUtils.putLoginResponse(resultTemp);
 
                         getUserInfo();
+                    } else {
+                        ToastUtils.showShort("登录失败");
                     }
 
                     return null;

@@ -88,6 +88,14 @@ public class RegisterActivity extends BaseActivity {
         MyLogUtils.debug("TAG", "----------level: " + level);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 所有数据验证
      */

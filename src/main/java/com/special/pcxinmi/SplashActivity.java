@@ -99,8 +99,8 @@ public class SplashActivity extends AppCompatActivity {
                     } else {
                         // 弹起版本更新弹窗
                         downloadLink = response.body().getData().getAndroidLink();
-                        // jumpPage is not called on this path, so nothing here moves past the
-                        // splash.
+                        // jumpPage is not called directly on this path; only a refused storage
+                        // permission later moves past the splash.
                         showVersionUpdatingPopup();
                     }
                 } catch (Exception e) {
@@ -156,6 +156,7 @@ public class SplashActivity extends AppCompatActivity {
                         downloadApkAndShowProgress();
                     } else {
                         Toast.makeText(context, "您已拒绝权限，更新失败", Toast.LENGTH_SHORT).show();
+                        jumpPage();
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class VersionUtils {
                         return false;
                     } else {
                         if (Integer.parseInt(v1Arr[i]) == Integer.parseInt(v2Arr[i])
-                                && v2Arr.length != 1 && i == (v2Arr.length - 1)) { // 前面数字相同且已到v2最后一位
+                                && i == (v2Arr.length - 1)) { // 前面数字相同且已到v2最后一位
                             for (int j = i + 1; j < v1Arr.length; j++) {
                                 if (Integer.parseInt(v1Arr[j]) != 0) { // 多出的位数不全为零
                                     return true;

@@ -204,6 +204,6 @@ public class SJListBean {
     @Override
     public int hashCode() {
 
-        return Objects.hash(getId(), getSj_id(), getHz_id(), getAdd_time(), getUser_name(), getSj_name(), getPlate(), getLevel(), getApprove(), getPassword(), getQianming(), getMoney(), getT_money(), getPid(), getPhone(), getSj_status(),getGrade_score(), choose);
+        return Objects.hash(getId(), getSj_id(), getHz_id(), getAdd_time(), getUser_name(), getSj_name(), getPlate(), getLevel(), getApprove(), getPassword(), getQianming(), getMoney(), getT_money(), getPid(), getPhone(), getSj_status(),getGrade_score());
     }
 }

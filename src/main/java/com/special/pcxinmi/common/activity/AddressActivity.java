@@ -126,17 +126,18 @@ public class AddressActivity extends ViewBindingActivity<ActivityAddressBinding>
     }
 
     /**
-     * The row is removed by the position captured at tap time, and only after the server confirms
+     * The row is removed by the item captured at tap time, and only after the server confirms
      * the delete.
      */
     private void deleteAddress(int position) {
-        RetrofitApiFactory.INSTANCE.getApiService().deleteAddress(list.get(position).getId()).enqueue(new Callback<ApiResponse<Object>>() {
+        AddressDataItem item = list.get(position);
+        RetrofitApiFactory.INSTANCE.getApiService().deleteAddress(item.getId()).enqueue(new Callback<ApiResponse<Object>>() {
             @Override
             public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response) {
                 ApiResponseHandle.ifNotBodyOrContinue(response, result -> {
                     if (result.success()) {
                         ToastUtils.showShort("删除成功");
-                        list.remove(position);
+                        list.remove(item);
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showShort(result.findMessage());

@@ -188,18 +188,24 @@ class CardPackageActivity : ViewBindingActivity<ActivityCardPackageBinding>() {
     }
 
     /**
-     * The position is taken at click time and used both for the request id and for the local
-     * removal. The row is removed locally only after the server confirms.
+     * The card is taken at click time; its row is found again for the local removal, which
+     * happens only after the server confirms.
      */
     fun deleteBankCard(position: Int) {
         lifecycleScope.launch {
             try {
+                val item = list[position]
                 val response =
-                    RetrofitApiFactory.apiService.deleteBankCard(list[position].id)
+                    RetrofitApiFactory.apiService.deleteBankCard(item.id)
                 if (response.success()) {
                     toast("删除成功")
-                    list.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = list.indexOf(item)
+                    if (index >= 0) {
+                        list.removeAt(index)
+                        if (index == defaultIndex) defaultIndex = -1
+                        else if (index < defaultIndex) defaultIndex--
+                        adapter.notifyItemRemoved(index)
+                    }
                 } else toast(response.findMessage())
             } catch (e: Exception) {
                 LogUtils.e(e)

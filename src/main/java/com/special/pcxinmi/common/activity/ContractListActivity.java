@@ -184,10 +184,11 @@ public class ContractListActivity extends BaseActivity implements OnRefreshLoadM
                                     // For example, 10 rows means new rows start at 10.
                                     int startIndex = mAdapter.getItemCount();
                                     data.addAll(data1);
-                                    mAdapter.notifyItemRangeChanged(startIndex, data.size());
+                                    mAdapter.notifyItemRangeInserted(startIndex, data1.size());
                                 }
                             } else {
                                 ToastUtils.showShort(result.findMessage());
+                                if (page > 1) page--;
                             }
                             return null;
                         });

@@ -354,7 +354,8 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
                     this,
                     new String[]{
                             Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE
                     },
                     CAMERA_PERMISSION);
         }
@@ -481,11 +482,19 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    UIUtils.toast("网络或服务器错误", false);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                UIUtils.toast("网络或服务器错误", false);
             }
 
         });
@@ -719,6 +728,9 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == RC_CHOOSE_PHOTO) {
+            bgaCurrent.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
+        }
         // 188: 图片选择器的返回请求码
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
@@ -776,6 +788,16 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
                 Toast.makeText(this, "用户授权相机权限", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "用户拒绝相机权限", Toast.LENGTH_SHORT).show();
+            }
+        } else if (requestCode == CAMERA_PERMISSION) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
+                choicePhotoWrapper();
             }
         }
     }

@@ -586,8 +586,8 @@ public class ConsignorInformationAuthentication extends BaseActivity {
                 .setOutSideCancelable(false)//点击屏幕,点在控件外部范围时,是否取消显示
                 .isCyclic(true)//是否循环滚动
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.grey_800)//确定按钮文字颜色
-                .setCancelColor(R.color.grey_500)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.grey_800))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.grey_500))//取消按钮文字颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setLabel("年", "月", "日", "", "", "")//只显示年月日标签
@@ -662,6 +662,7 @@ public class ConsignorInformationAuthentication extends BaseActivity {
                                         }
                                     } else {
                                         LogUtils.i(result.getMsg());
+                                        onUploadFailed(id);
                                     }
                                     return null;
                                 }
@@ -672,9 +673,16 @@ public class ConsignorInformationAuthentication extends BaseActivity {
                         public void onFailure(Call<UploadImageResult> call, Throwable t) {
                             LogUtils.e(t);
                             uploading = false;
+                            onUploadFailed(id);
                         }
                     });
         }
+    }
+
+    private void onUploadFailed(int id) {
+        updateImageUploadEntity(id, "", false);
+        ((ImageView) findViewById(id)).setImageDrawable(null);
+        ToastUtils.showShort("图片上传失败，请重新选择");
     }
 
     private void idCardNationalEmblemRecognition(int id, String url) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.special.pcxinmi.R;
@@ -85,6 +86,9 @@ public class ConsignorProductDetailActivity extends BaseActivity {
                     String msg = jsonObject.optString("msg");
                     Gson gson = new Gson();
                     WaybillList Li = gson.fromJson(msg, WaybillList.class);
+                    if (Li == null) {
+                        return;
+                    }
                     if (!TextUtils.isEmpty(Li.getShip_address())) {
                         tv_departure.setText(Li.getShip_address());
                     }
@@ -93,7 +97,7 @@ public class ConsignorProductDetailActivity extends BaseActivity {
                     tv_deadline.setText(Li.getDate());
                     tv_hw_name.setText(Li.getName());
                     tv_hw_type.setText(Li.getType() + "");
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }

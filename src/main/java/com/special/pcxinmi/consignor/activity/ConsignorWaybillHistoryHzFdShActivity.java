@@ -122,6 +122,12 @@ public class ConsignorWaybillHistoryHzFdShActivity extends FragmentActivity impl
         // is open.
         popSignOut.setFocusable(false);
         popSignOut.setTouchable(true);
+        popSignOut.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                UIUtils.changeWindowAlfa(1.0f, ConsignorWaybillHistoryHzFdShActivity.this);
+            }
+        });
     }
     /**
      * 显示退出账号弹框
@@ -220,6 +226,9 @@ public class ConsignorWaybillHistoryHzFdShActivity extends FragmentActivity impl
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         startActivity(intent);
+        if (popSignOut != null && popSignOut.isShowing()) {
+            popSignOut.dismiss();
+        }
         finish();
     }
 }

@@ -135,7 +135,7 @@ public class FpListActivity extends FragmentActivity implements View.OnClickList
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2000, 0, 1);
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
         pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

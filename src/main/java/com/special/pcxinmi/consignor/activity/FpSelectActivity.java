@@ -142,6 +142,9 @@ public class FpSelectActivity extends FragmentActivity implements OnRefreshLoadM
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (page > 1) {
+                    page--;
+                }
                 sr_layout.finishLoadMore();
                 sr_layout.finishRefresh();
             }

@@ -241,9 +241,9 @@ public class OwnerSendOrderActivity extends BaseActivity {
         StatusBarUtils.setTransparent(this);
         View viewTitle = findViewById(R.id.title);
         int paddingBottom = viewTitle.getPaddingBottom(), paddingTop = viewTitle.getPaddingTop();
-        // Top padding is the status bar height, plus px2dp(5), plus the layout's own top padding.
+        // Top padding is the status bar height, plus dp2px(5), plus the layout's own top padding.
         // Left and right padding are reset to 0.
-        viewTitle.setPadding(0, StatusBarUtils.getHeight(this) + UIUtils.px2dp(5) + paddingTop, 0, paddingBottom);
+        viewTitle.setPadding(0, StatusBarUtils.getHeight(this) + UIUtils.dp2px(5) + paddingTop, 0, paddingBottom);
 
         txtDeparture = findViewById(R.id.txtDeparture);
         txtDestination = findViewById(R.id.txtDestination);
@@ -829,9 +829,13 @@ public class OwnerSendOrderActivity extends BaseActivity {
             }
         }
 
-        // 没有本地图片，直接发布
+        // 没有本地图片，跳到下一张，最后一张时发布
         if (TextUtils.isEmpty(filePath)) {
-            postWaybill();
+            if (numImg == 2) {
+                postWaybill();
+            } else {
+                getBitmapImgUrl(numImg + 1);
+            }
             return;
         }
 
@@ -1072,14 +1076,26 @@ public class OwnerSendOrderActivity extends BaseActivity {
         waybillData.setCompanyCreditId(enterSocialCreditCode.getText().toString().trim());  // 社会信用码
         waybillData.setConIdNo(etIDNumber.getText().toString().trim());               // 身份证号码
 
-        // The size and quantity fields are not part of the required-field check, yet these parses
-        // need them to hold numbers.
-        waybillData.setGoodsLength(Float.parseFloat(goodsSizeLength.getText().toString().trim()));   // 货物尺寸 -- 长
-        waybillData.setGoodsWidth(Float.parseFloat(goodsSizeWidth.getText().toString().trim()));    // 货物尺寸 -- 宽
-        waybillData.setGoodsHeight(Float.parseFloat(goodsSizeHeight.getText().toString().trim()));   // 货物尺寸 -- 高
+        // The size and quantity fields are not part of the required-field check, so an unparsable
+        // value keeps the old one.
+        try {
+            waybillData.setGoodsLength(Float.parseFloat(goodsSizeLength.getText().toString().trim()));   // 货物尺寸 -- 长
+        } catch (Exception e) {
+        }
+        try {
+            waybillData.setGoodsWidth(Float.parseFloat(goodsSizeWidth.getText().toString().trim()));    // 货物尺寸 -- 宽
+        } catch (Exception e) {
+        }
+        try {
+            waybillData.setGoodsHeight(Float.parseFloat(goodsSizeHeight.getText().toString().trim()));   // 货物尺寸 -- 高
+        } catch (Exception e) {
+        }
         waybillData.setInsuranceNumber(policy_number.getText().toString().trim());
         waybillData.setGoods(ed_goods.getText().toString());
-        waybillData.setNumber(Integer.parseInt(etEuantityGoods.getText().toString()));
+        try {
+            waybillData.setNumber(Integer.parseInt(etEuantityGoods.getText().toString()));
+        } catch (Exception e) {
+        }
         waybillData.setRemark(ed_remarks.getText().toString().trim());        // 备注
 
         waybillData.setStatus(-1);
@@ -1470,7 +1486,7 @@ public class OwnerSendOrderActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
 
         startDate.set(2000, 0, 1);
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override

@@ -2,7 +2,8 @@
 // app's calls: new IntentBuilder(Context).cameraFileDir(File).maxChooseCount(int).selectedPhotos(ArrayList)
 // .pauseOnScroll(boolean).build(), started for a result. It picks without a grid: the already selected photos,
 // then the image files of the folder named by the system property "pcxinmi.pictures" (sorted by name), up to
-// maxChooseCount, returned as RESULT_OK with the ArrayList<String> of paths under EXTRA_SELECTED_PHOTOS. No
+// maxChooseCount, returned as RESULT_OK with the ArrayList<String> of paths under EXTRA_SELECTED_PHOTOS, which
+// getSelectedPhotos(Intent) reads back. No
 // folder set, an unreadable folder, or nothing picked is RESULT_CANCELED. cameraFileDir (where the camera item
 // would save) and pauseOnScroll (grid scrolling) have no effect without a grid. Needs a manifest entry.
 package cn.bingoogolapple.photopicker.activity;
@@ -26,6 +27,10 @@ public class BGAPhotoPickerActivity extends Activity {
     static final String EXTRA_PAUSE_ON_SCROLL = "EXTRA_PAUSE_ON_SCROLL";
 
     private static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpg", "jpeg", "png", "webp", "bmp", "gif", "heic");
+
+    public static ArrayList<String> getSelectedPhotos(Intent intent) {
+        return intent.getStringArrayListExtra(EXTRA_SELECTED_PHOTOS);
+    }
 
     public static class IntentBuilder {
         private final Intent intent;

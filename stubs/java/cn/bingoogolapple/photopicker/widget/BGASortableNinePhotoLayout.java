@@ -1,6 +1,6 @@
 // Stand-in for BGAPhotoPicker 2.x's BGASortableNinePhotoLayout (cn.bingoogolapple.photopicker.widget), written from
-// this app's calls: setDelegate, setMaxItemCount/getMaxItemCount, setEditable, setPlusEnable, setSortable and
-// removeItem(position). It shows its photos in a three-column grid. A tap on a photo goes to
+// this app's calls: setDelegate, setMaxItemCount/getMaxItemCount, setEditable, setPlusEnable, setSortable,
+// addMoreData(photos) and removeItem(position). It shows its photos in a three-column grid. A tap on a photo goes to
 // Delegate.onClickNinePhotoItem; when editable, each photo has a "×" that goes to onClickDeleteNinePhotoItem, and
 // while there are fewer photos than the max and plus is enabled a "+" cell goes to onClickAddNinePhotoItem.
 // Dragging photos to reorder (sortable, onNinePhotoItemExchanged) is not offered by this stand-in.
@@ -64,6 +64,13 @@ public class BGASortableNinePhotoLayout extends PhotoGrid {
 
     /** Reordering by drag is not offered here, so this has no effect. */
     public void setSortable(boolean sortable) {
+    }
+
+    public void addMoreData(ArrayList<String> photos) {
+        if (photos != null) {
+            data.addAll(photos);
+            refresh();
+        }
     }
 
     public void removeItem(int position) {

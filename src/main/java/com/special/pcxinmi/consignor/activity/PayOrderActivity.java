@@ -83,7 +83,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
     private Uri imageUri = Uri.parse(IMAGE_FILE_LOCATION);
     private File tempFile;
     private final int CAMERA_RESULT_CODE = 0;
-    private final int CROP_RESULT_CODE = 1;
+    private final int CROP_RESULT_CODE = 3;
     private final int ALBUM_RESULT_CODE = 2;
     private Uri imgUriOri;
 
@@ -309,7 +309,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             choicePhotoWrapper();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 300);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, CAMERA_PERMISSION);
         }
     }
 
@@ -398,12 +398,19 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    UIUtils.toast("网络或服务器错误", false);
                 }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                UIUtils.toast("发布失败", false);
             }
         });
     }
@@ -457,7 +464,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
                 }
                 UIUtils.toast("发布失败", false);
                 MyLogUtils.debug("TAG", "---------onFailure-----statusCode: " + i + "---error: " + throwable);
-                String json = new String(bytes);
+                String json = bytes == null ? "" : new String(bytes);
                 MyLogUtils.debug("TAG", "-----------onFailure--------json: " + json);
             }
         });
@@ -555,8 +562,8 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         // 裁剪框比例
-        intent.putExtra("aspectX", 1.3);
-        intent.putExtra("aspectY", 2.2);
+        intent.putExtra("aspectX", 13);
+        intent.putExtra("aspectY", 22);
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -586,7 +593,13 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         switch (requestCode) {
+            case RC_CHOOSE_PHOTO:
+                bgaCurrent.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
+                break;
             case CAMERA_RESULT_CODE:
                 tempFile = new File("data/data/com.special.pcxinmi", imgName);
                 String tempFilePath = tempFile.getAbsolutePath();
@@ -594,8 +607,8 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
                 startPhotoCrop(tempFilePath, imgUriOri);
                 break;
             case CROP_RESULT_CODE:
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                      MyLogUtils.debug("TAG", "-----------imageUri: "+imageUri);
                     switch (imageIndex) {
                         case 0:
@@ -608,7 +621,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
                             break;
                     }
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -639,8 +652,8 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
         intent.setDataAndType(Uri, "image/*");
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 1.3);
-        intent.putExtra("aspectY", 2.2);
+        intent.putExtra("aspectX", 13);
+        intent.putExtra("aspectY", 22);
         intent.putExtra("scale", true);
         if (Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -685,6 +698,17 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
                     Toast.makeText(this, "用户授权相机权限", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "用户拒绝相机权限", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case CAMERA_PERMISSION:
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
+                    }
+                }
+                if (allGranted) {
+                    choicePhotoWrapper();
                 }
                 break;
         }

@@ -141,9 +141,9 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
         int paddingBottom = view.getPaddingBottom();
         int paddingTop = view.getPaddingTop();
 
-        // Top padding = status bar height + px2dp(5) + the view's own top padding, so the header
+        // Top padding = status bar height + dp2px(5) + the view's own top padding, so the header
         // clears the transparent status bar; left and right padding become 0.
-        view.setPadding(0,StatusBarUtils.getHeight(this)+UIUtils.px2dp(5)+paddingTop,0,paddingBottom);
+        view.setPadding(0,StatusBarUtils.getHeight(this)+UIUtils.dp2px(5)+paddingTop,0,paddingBottom);
         mContext = this;
         imgBack = findViewById(R.id.img_back);
         tv_departure = findViewById(R.id.tv_departure);

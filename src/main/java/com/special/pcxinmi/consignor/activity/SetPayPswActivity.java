@@ -38,10 +38,19 @@ public class SetPayPswActivity extends BaseActivity {
     EditText et_pass;
     EditText et_code;
     EditText et_again_pass;
+    private CountDownTimerUtils countDownTimerUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -103,7 +112,7 @@ public class SetPayPswActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                UIUtils.toast("设置失败", false);
             }
         });
     }
@@ -119,7 +128,8 @@ public class SetPayPswActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String s1 = new String(responseBody);
-                new CountDownTimerUtils(tv_getcode, 60000L, 1000L).start();
+                countDownTimerUtils = new CountDownTimerUtils(tv_getcode, 60000L, 1000L);
+                countDownTimerUtils.start();
                 try {
                     JSONObject jb = new JSONObject(s1);
                     jb.optString("Message");

@@ -76,14 +76,22 @@ public class SjAddActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(2000);
-                SJList(false);
+                if (!TextUtils.isEmpty(getPhone)) {
+                    getSj(false);
+                } else {
+                    SJList(false);
+                }
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(2000);
-                SJList(true);
+                if (!TextUtils.isEmpty(getPhone)) {
+                    getSj(true);
+                } else {
+                    SJList(true);
+                }
             }
         });
 
@@ -135,9 +143,9 @@ public class SjAddActivity extends BaseActivity {
                 try {
                     JSONObject obj = new JSONObject(s1);
                     int status = obj.optInt("status");
-                    if (status == 1) {
+                    if (status == 1 || 0 == status) {
                         String list = obj.optString("list");
-                        if (!TextUtils.isEmpty(list)) {
+                        if (status == 1 && !TextUtils.isEmpty(list)) {
                             Gson gson = new Gson();
                             Type type = new TypeToken<List<DriverBean>>() {
                             }.getType();
@@ -151,7 +159,7 @@ public class SjAddActivity extends BaseActivity {
                             } else {
                                 addDriverAdapter.more(lisDriverBean);
                             }
-                        } else if (0 == status) {
+                        } else {
                             List<DriverBean> temp = new ArrayList<>();
                             if (page == 0) {
                                 addDriverAdapter.refresh(temp);
@@ -168,7 +176,7 @@ public class SjAddActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                if (b && page > 0) page--;
             }
         });
 
@@ -230,6 +238,7 @@ public class SjAddActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 MyLogUtils.debug("TAG", "-------onFailure: ");
+                if (b && page > 0) page--;
             }
         });
 

@@ -143,6 +143,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<AddDriverAdapter.View
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ShowToast.ShowShorttoast(mContext,"添加失败，请稍后重试");
                 }
             }
 
@@ -152,6 +153,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<AddDriverAdapter.View
                 String body = bytes == null ? "" : new String(bytes);
                 Log.d("876q1234", "onFailure: " + throwable.toString() + "---------responseBody:" + body);
                 MyLogUtils.debug("TAG","---------error: " + throwable.toString() + " ----------responseBody: " + body);
+                ShowToast.ShowShorttoast(mContext,"网络错误，添加失败");
             }
         });
     }

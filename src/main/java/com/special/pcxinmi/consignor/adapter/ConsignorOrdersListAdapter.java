@@ -250,8 +250,11 @@ public class ConsignorOrdersListAdapter extends RecyclerView.Adapter<ConsignorOr
                     if (body.success()) {
                         // The item leaves the list before notifyItemRemoved, so getItemCount
                         // already matches when RecyclerView handles the removal.
-                        mList.remove(position);
-                        notifyItemRemoved(position);
+                        int index = mList.indexOf(item);
+                        if (index >= 0) {
+                            mList.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     } else {
                         ToastUtils.showShort(body.findMessage());
                     }
@@ -287,8 +290,11 @@ public class ConsignorOrdersListAdapter extends RecyclerView.Adapter<ConsignorOr
 
                 ApiResponseHandle.ifNotBodyOrContinue(response, body -> {
                     if (body.success()) {
-                        mList.remove(position);
-                        notifyItemRemoved(position);
+                        int index = mList.indexOf(item);
+                        if (index >= 0) {
+                            mList.remove(index);
+                            notifyItemRemoved(index);
+                        }
                         ToastUtils.showShort("撤回成功");
                     } else {
                         ToastUtils.showShort(body.findMessage());

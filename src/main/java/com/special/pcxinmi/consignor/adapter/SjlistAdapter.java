@@ -154,6 +154,8 @@ public class SjlistAdapter extends RecyclerView.Adapter<SjlistAdapter.ViewHolder
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            holder.imgPhone.setOnClickListener(null);
         }
     }
 

@@ -58,9 +58,13 @@ public class FPListFragment extends BaseFragment implements View.OnClickListener
     private RefreshLayout refreshLayout;
     /**
      * 1-based page number. Refresh resets it to 1 and load-more increments it before the request.
-     * onFailure decrements it to undo a failed load-more.
+     * onFailure sets it back to the last page that loaded, undoing a failed refresh or load-more.
      */
     private int page = 1;
+    /**
+     * Last page whose response was shown, 0 while nothing has loaded.
+     */
+    private int loadedPage = 0;
 
     /**
      * Query parameters shared by every list request. userId, isInvoice and pageSize are set once
@@ -312,6 +316,7 @@ public class FPListFragment extends BaseFragment implements View.OnClickListener
                     // have started this call.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    loadedPage = page;
                     FPObjectDataBean.NumBean numBean = result.getData().getNum();
                     List<FPListBean> fpListBeans = result.getData().getT();
                     // A null list or null counts is treated as empty, so page 1 shows the empty
@@ -351,8 +356,8 @@ public class FPListFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onFailure(Call<ApiResponse<FPObjectDataBean>> call, Throwable t) {
-                // Reverts the increment made for load-more so the same page is requested again.
-                page--;
+                // Returns to the last loaded page so the next load-more requests the page after it.
+                page = loadedPage;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 t.printStackTrace();

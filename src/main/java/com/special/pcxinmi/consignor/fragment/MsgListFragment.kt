@@ -107,8 +107,9 @@ class MsgListFragment: ViewBindingFragment<FragmentListBinding>() {
                         }
                         adapter.setModels(list)
                     }
-                    binding.refreshLayout.setNoMoreData((list?.size?:0) >= pagination.total)
+                    binding.refreshLayout.setNoMoreData((adapter.models?.size?:0) >= pagination.total)
                 } else {
+                    if (loading) page--
                     response.findMessage().toast()
                 }
                 // A response that is not successful still ends the animations as successful, after
@@ -116,6 +117,7 @@ class MsgListFragment: ViewBindingFragment<FragmentListBinding>() {
                 finishAnim(true)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (loading) page--
                 finishAnim(false)
                 e.message.toast()
             }

@@ -128,6 +128,14 @@ public class SenderBillFragment extends Fragment implements View.OnClickListener
         popSignOut.setOutsideTouchable(true);
         popSignOut.setFocusable(false);
         popSignOut.setTouchable(true);
+        popSignOut.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (getLifecycleActivity() != null) {
+                    UIUtils.changeWindowAlfa(1f, getLifecycleActivity());
+                }
+            }
+        });
     }
 
     /**

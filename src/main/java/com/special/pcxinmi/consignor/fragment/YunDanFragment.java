@@ -186,7 +186,8 @@ public class YunDanFragment extends BaseFragment {
             fieldMap.put("userId", RoleTools.INSTANCE.userId());
         }
 
-        // Load-more pre-increments page. If page is 1, the request sends 2 and page stays at 2.
+        // Load-more pre-increments page. If page is 1, the request sends 2 and page stays at 2
+        // unless the request fails.
         fieldMap.put("currentPage", loading ? ++page : page);
         fieldMap.put("pageSize", 10);
         fieldMap.put("id", waybillId); //运单id
@@ -195,8 +196,6 @@ public class YunDanFragment extends BaseFragment {
                 .enqueue(new Callback<ApiResponse<ShipperWaybillListData>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<ShipperWaybillListData>> call, final Response<ApiResponse<ShipperWaybillListData>> response) {
-                        // This clears refreshing and loading before the body is handled.
-                        finishAnim(true);
                         ApiResponseHandle.ifNotBodyOrContinue(response, new Function1<ApiResponse<ShipperWaybillListData>, Unit>() {
                             @Override
                             public Unit invoke(ApiResponse<ShipperWaybillListData> shipperWaybillListDataApiResponse) {
@@ -206,9 +205,9 @@ public class YunDanFragment extends BaseFragment {
                                     if (newData == null) {
                                         newData = new ArrayList<>();
                                     }
-                                    // refreshing was already cleared above, so page == 1 is what
-                                    // normally selects replacing the whole list.
-                                    if (refreshing || page == 1) {
+                                    // A request for page 1 (every refresh asks for it)
+                                    // replaces the whole list.
+                                    if (page == 1) {
                                         listData.clear();
                                         listData.addAll(newData);
                                         emptyVisible();
@@ -234,13 +233,16 @@ public class YunDanFragment extends BaseFragment {
                                 return null;
                             }
                         });
+                        // If no body was handled the flags are still set and the animation ends
+                        // as failed; otherwise this does nothing.
+                        finishAnim(false);
                     }
 
                     @Override
                     public void onFailure(Call<ApiResponse<ShipperWaybillListData>> call, Throwable t) {
                         LogUtils.e(t);
                         ToastUtils.showShort(t.getMessage());
-                        finishAnim(true);
+                        finishAnim(false);
                     }
                 });
     }
@@ -256,7 +258,7 @@ public class YunDanFragment extends BaseFragment {
 
     /**
      * b is passed to the layout as the success result, and only for the animation whose flag is
-     * set.
+     * set. A failed load-more steps page back.
      */
     private void finishAnim(boolean b) {
         if (refreshing) {
@@ -264,6 +266,9 @@ public class YunDanFragment extends BaseFragment {
             refreshLayout.finishRefresh(b);
         }
         if (loading) {
+            if (!b) {
+                page--;
+            }
             loading = false;
             refreshLayout.finishLoadMore(b);
         }

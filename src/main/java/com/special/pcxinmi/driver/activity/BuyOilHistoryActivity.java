@@ -131,6 +131,9 @@ public class BuyOilHistoryActivity extends BaseActivity implements OnRefreshLoad
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 Log.e("error", throwable.toString());
+                if (page > 1) {
+                    page--;
+                }
                 sr_layout.finishLoadMore();
                 sr_layout.finishRefresh();
             }

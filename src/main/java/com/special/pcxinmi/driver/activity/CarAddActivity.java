@@ -125,6 +125,7 @@ public class CarAddActivity extends BaseActivity {
 
 
         initPopPicChoose();
+        initPermission();
 
         imageUri = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/temp.jpg");//裁剪后图片存储的uri
     }
@@ -261,7 +262,7 @@ public class CarAddActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                Toast.makeText(CarAddActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -321,7 +322,7 @@ public class CarAddActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                Toast.makeText(CarAddActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -385,8 +386,8 @@ public class CarAddActivity extends BaseActivity {
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");//可裁剪
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 1.58);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", 505);
+        intent.putExtra("aspectY", 320);
         // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", 505);
         intent.putExtra("outputY", 320);
@@ -405,12 +406,20 @@ public class CarAddActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CAMERA_RESULT_CODE:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 tempFile = new File("data/data/com.special.pcxinmi", imgName);
                 startPhotoCrop(tempFile.getAbsolutePath(), imgUriOri);
                 break;
             case CROP_RESULT_CODE:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                    InputStream is = getContentResolver().openInputStream(imageUri);
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                     switch (imageIndex) {
                         case 0:
                             iv_front.setImageBitmap(bitmap);
@@ -425,7 +434,7 @@ public class CarAddActivity extends BaseActivity {
                             iv_road.setImageBitmap(bitmap);
                             break;
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -435,7 +444,9 @@ public class CarAddActivity extends BaseActivity {
                     break;
                 }
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                    InputStream is = getContentResolver().openInputStream(data.getData());
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                     switch (imageIndex) {
                         case 0:
                             iv_front.setImageBitmap(bitmap);
@@ -450,7 +461,7 @@ public class CarAddActivity extends BaseActivity {
                             iv_road.setImageBitmap(bitmap);
                             break;
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 
@@ -476,8 +487,8 @@ public class CarAddActivity extends BaseActivity {
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");//可裁剪
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 1.58);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", 505);
+        intent.putExtra("aspectY", 320);
         // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", 505);
         intent.putExtra("outputY", 320);

@@ -476,11 +476,14 @@ public class CarAddChangeActivity extends BaseActivity {
                     dialog.show();
                     break;
                 case R.id.imggcxszz:
+                    Type_Image = "gcxszz";
                     showPopPicChoose();
                     break;
                 case R.id.bt_take:
                     popPicChoose.dismiss();
-                    openSysCamera();
+                    if (UIUtils.checkPermission(CarAddChangeActivity.this)) {
+                        openSysCamera();
+                    }
                     break;
                 default:
                     break;
@@ -763,8 +766,8 @@ public class CarAddChangeActivity extends BaseActivity {
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 dialog.dismiss();
-                ToastUtils.s(CarAddChangeActivity.this, "网络或服务器错误" + throwable.toString() + "  " + new String(bytes));
-                Log.d("456456as4d56as4d564as", "onFailure: " + throwable.toString() + "responsebody:" + new String(bytes));
+                ToastUtils.s(CarAddChangeActivity.this, "网络或服务器错误" + throwable.toString() + "  " + (bytes == null ? "" : new String(bytes)));
+                Log.d("456456as4d56as4d564as", "onFailure: " + throwable.toString() + "responsebody:" + (bytes == null ? "" : new String(bytes)));
             }
         });
     }
@@ -828,16 +831,22 @@ public class CarAddChangeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CAMERA_RESULT_CODE:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 tempFile = new File("data/data/com.special.pcxinmi", imgName);
                 startPhotoCrop(tempFile.getAbsolutePath(), imgUriOri);
                 break;
             case CROP_RESULT_CODE:
                 Bitmap bm = null;
-                try {
-                    bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
+                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                    bm = BitmapFactory.decodeStream(in);
                     if (Type_Image.equals("xszz")) {
                         imgXszz.setImageBitmap(bm);
-                        httpBitmapGetUrl(getUriByFile(data.getData()));
+                        httpBitmapGetUrl(new File(imageUri.getPath()));
                     } else if (Type_Image.equals("xszf")) {
                         imgXszf.setImageBitmap(bm);
                     } else if (Type_Image.equals("xszff")) {
@@ -847,14 +856,19 @@ public class CarAddChangeActivity extends BaseActivity {
                         imgYsjyxkz.setImageBitmap(bm);
                     else if (Type_Image.equals("xsgf")) {
                         imgXszgf.setImageBitmap(bm);
+                    } else if (Type_Image.equals("gcxszz")) {
+                        imggcxszz.setImageBitmap(bm);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case ALBUM_RESULT_CODE:
-                try {
-                    bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                if (resultCode != RESULT_OK || data == null) {
+                    break;
+                }
+                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    bm = BitmapFactory.decodeStream(in);
                     if (Type_Image.equals("xszz")) {
                         imgXszz.setImageBitmap(bm);
                         httpBitmapGetUrl(getUriByFile(data.getData()));
@@ -867,7 +881,9 @@ public class CarAddChangeActivity extends BaseActivity {
                         imgYsjyxkz.setImageBitmap(bm);
                     else if (Type_Image.equals("xsgf"))
                         imgXszgf.setImageBitmap(bm);
-                } catch (FileNotFoundException e) {
+                    else if (Type_Image.equals("gcxszz"))
+                        imggcxszz.setImageBitmap(bm);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -902,8 +918,8 @@ public class CarAddChangeActivity extends BaseActivity {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", 1.58);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", 505);
+        intent.putExtra("aspectY", 320);
         intent.putExtra("outputX", 505);
         intent.putExtra("outputY", 320);
         intent.putExtra("scale", true);
@@ -1079,7 +1095,7 @@ public class CarAddChangeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        MyLogUtils.debug("TAG", "----------responseBody: " + new String(bytes) + " -----error: " + throwable);
+                        MyLogUtils.debug("TAG", "----------responseBody: " + (bytes == null ? "" : new String(bytes)) + " -----error: " + throwable);
                     }
                 });
     }

@@ -120,13 +120,13 @@ public class GasStationsActivity extends BaseActivity {
                         Gson gson = new Gson();
                         List<GasBean> gasBeanList = gson.fromJson(list, new TypeToken<List<GasBean>>() {
                         }.getType());
-                        if (gasBeanList != null && gasBeanList.size() > 0) {
-                            if (page == 0) {
-                                adapter.refresh(gasBeanList);
-                            } else {
-                                adapter.more(gasBeanList);
-                            }
-
+                        if (page == 0 && (gasBeanList == null || gasBeanList.isEmpty())) {
+                            adapter = new GasListAdapter(GasStationsActivity.this);
+                            recyclerView.setAdapter(adapter);
+                        } else if (page == 0) {
+                            adapter.refresh(gasBeanList);
+                        } else if (gasBeanList != null && gasBeanList.size() > 0) {
+                            adapter.more(gasBeanList);
                         }
 
                     }
@@ -139,6 +139,9 @@ public class GasStationsActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (page > 0) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

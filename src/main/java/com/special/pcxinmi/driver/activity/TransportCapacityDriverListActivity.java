@@ -499,6 +499,9 @@ public class TransportCapacityDriverListActivity extends BaseActivity implements
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
                                           Throwable error) {
                         Log.e("error", error.toString());
+                        if (page > 0) {
+                            page--;
+                        }
                         sr_layout.finishRefresh();
                         sr_layout.finishLoadMore();
                     }

@@ -160,6 +160,7 @@ public class WithdrawActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        UIUtils.toast("请求失败", false);
                     }
                 }
 

@@ -89,7 +89,7 @@ class AdvisoryViewModel : ViewModel() {
                 // Cleared after both success and a server-side failure so the form can be
                 // resubmitted.
                 _eventDetermine.value = false
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 LogUtils.e(e.message)
                 // Falls back to a fixed hint when the exception carries no message.
                 _tips.value = e.message ?: "提交失败"

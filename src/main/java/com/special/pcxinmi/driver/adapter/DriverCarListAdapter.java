@@ -82,6 +82,9 @@ public class DriverCarListAdapter extends RecyclerView.Adapter<DriverCarListAdap
         if (carInfoBean.getStatus() == 2) {
             holder.tv_xiugairenzheng.setText("审核未通过");
             holder.tv_change_car.setText("修改认证");
+        } else {
+            holder.tv_xiugairenzheng.setText(holder.defaultStatusText);
+            holder.tv_change_car.setText(holder.defaultChangeText);
         }
 
         // Only in "select" mode does tapping a row return the car to the caller. mContext must be
@@ -219,6 +222,7 @@ public class DriverCarListAdapter extends RecyclerView.Adapter<DriverCarListAdap
         public TextView tv_car_number,tv_car_model,tv_weight,tv_del,tv_name;
         public LinearLayout llParent;
         public TextView tv_xiugairenzheng;
+        private CharSequence defaultStatusText, defaultChangeText;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -232,6 +236,8 @@ public class DriverCarListAdapter extends RecyclerView.Adapter<DriverCarListAdap
             tv_del = itemView.findViewById(R.id.tv_del);
             llParent = itemView.findViewById(R.id.llParent);
             tv_xiugairenzheng = itemView.findViewById(R.id.tv_xiugairenzheng);
+            defaultStatusText = tv_xiugairenzheng.getText();
+            defaultChangeText = tv_change_car.getText();
 
         }
     }

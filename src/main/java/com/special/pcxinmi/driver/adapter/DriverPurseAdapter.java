@@ -59,6 +59,7 @@ public class DriverPurseAdapter extends RecyclerView.Adapter<DriverPurseAdapter.
                 holder.tv_money.setTextColor(mContext.getResources().getColor(R.color.oriange1));
             } else {
                 holder.tv_status.setText("其他");
+                holder.tv_status.setCompoundDrawables(null, null, null, null);
                 holder.tv_money.setText(TextUtils.isEmpty(driverPurseBean.getMoney()) ? driverPurseBean.getSource() : driverPurseBean.getMoney());
                 holder.tv_money.setTextColor(mContext.getResources().getColor(R.color.txt_color_33));
             }

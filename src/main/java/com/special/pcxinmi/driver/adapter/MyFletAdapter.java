@@ -74,6 +74,7 @@ public class MyFletAdapter extends RecyclerView.Adapter<MyFletAdapter.ViewHolder
         } else {
             // Rows without a phone number show 无.
             holder.tv_phone.setText("无");
+            holder.imgPhone.setOnClickListener(null);
         }
     }
 

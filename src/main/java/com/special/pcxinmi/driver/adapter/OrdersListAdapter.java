@@ -80,9 +80,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
 
         holder.starLayout.setVisibility(View.VISIBLE);
         String gradeScore = bean.getGrade_score();
-        // The grade score must be numeric text. Float.parseFloat throws NumberFormatException on
-        // anything else, which aborts the bind.
-        float temp = Float.parseFloat(bean.getGrade_score());
+        // A missing or empty grade score shows as no stars. Any other value must be numeric text;
+        // Float.parseFloat throws NumberFormatException on anything else, which aborts the bind.
+        float temp = (gradeScore == null || gradeScore.isEmpty()) ? 0f : Float.parseFloat(gradeScore);
         holder.star.setRating(temp);
         // The raw string is shown rather than the parsed float, so "4.50" stays "4.50".
         holder.starText.setText(gradeScore);

@@ -51,7 +51,7 @@ public class WaybillChangeFragmentAdapter extends BaseQuickAdapter<WaybillListDa
         float local = 0.0f;
         try {
             local = Float.parseFloat(gradeScore);
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException | NullPointerException ignored) {
         }
         ((RatingBar) holder.getView(R.id.star)).setRating(local);
         holder.setText(R.id.star_text, String.valueOf(local));

@@ -56,7 +56,7 @@ public class WaybillHistoryAdapter extends BaseQuickAdapter<WaybillListData.List
             // text show 0.
             star.setRating(Float.parseFloat(gradeScore));
             holder.setText(R.id.star_text, gradeScore);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             star.setRating(0);
             holder.setText(R.id.star_text, "0");
             e.printStackTrace();

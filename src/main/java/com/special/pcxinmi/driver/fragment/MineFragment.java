@@ -58,6 +58,7 @@ import com.special.pcxinmi.utils.UIUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -216,7 +217,10 @@ public class MineFragment extends BaseFragment {
                         // The cropped image is read back from cropImageUri. It is re-saved as
                         // temp.jpg in the same cache directory, and that file is what gets
                         // uploaded. Any failure here is printed and nothing is uploaded.
-                        Bitmap originBmp = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(cropImageUri));
+                        Bitmap originBmp;
+                        try (InputStream cropIn = getContext().getContentResolver().openInputStream(cropImageUri)) {
+                            originBmp = BitmapFactory.decodeStream(cropIn);
+                        }
                         String cacheDirPath = getLifecycleActivity().getExternalCacheDir().getAbsolutePath();
                         File cropFile = BitmapUtil.getFile(originBmp, cacheDirPath, "temp.jpg");
                         upImg(cropFile);
@@ -513,11 +517,18 @@ public class MineFragment extends BaseFragment {
                                         // substring starts at 5 and gives "123". The id is trimmed
                                         // and parsed as an int before it is passed on.
                                         int startIndex = ydidstr.indexOf("=");
+                                        if (startIndex < 0) {
+                                            break;
+                                        }
                                         //ydid=123
                                         int length = ydidstr.substring(0,startIndex).length();
                                         String ydid = ydidstr.substring(length+1,ydidstr.length());
                                         Intent intent3 = new Intent(mContext, ProductDetailActivity.class);
-                                        intent3.putExtra("id",Integer.parseInt(ydid.trim()));
+                                        try {
+                                            intent3.putExtra("id",Integer.parseInt(ydid.trim()));
+                                        } catch (NumberFormatException e) {
+                                            break;
+                                        }
                                         mContext.startActivity(intent3);
                                     }
                                     break;

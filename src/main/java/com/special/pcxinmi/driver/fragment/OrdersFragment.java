@@ -290,6 +290,9 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
                             driverManifestBeanList = gson.fromJson(list2, new TypeToken<List<ProductDriverBean>>() {
                             }.getType());
                         }
+                        if (driverManifestBeanList == null || !TextUtils.equals(msg,"数据返回成功")) {
+                            driverManifestBeanList = new ArrayList<>();
+                        }
 
                         if (page==0){
                             mData = driverManifestBeanList;
@@ -320,6 +323,11 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (page==0){
+                    //无数据显示
+                    llEmpty.setVisibility(View.VISIBLE);
+                }
+                ShowToast.ShowShorttoast(mContext, "网络请求失败");
             }
         });
     }
@@ -343,11 +351,15 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
                                 ArrayList<String> result = data.getStringArrayListExtra(MNScanManager.INTENT_KEY_RESULT_SUCCESS);
                                 MyLogUtils.debug("Constraints", "---------------RESULT_SUCCESS: " + result.get(0));
                                 String contentStr = result.get(0);
-                                if (contentStr.contains("ydid")) {//处理结果
+                                if (contentStr.contains("ydid") && contentStr.contains("=")) {//处理结果
                                     String name = contentStr.substring(0, contentStr.indexOf("="));//ydid
                                     String index = contentStr.substring(name.length() + 1, contentStr.length());//id
-                                    Intent intent = new Intent(mContext, ProductDetailActivity.class).putExtra("id", Integer.parseInt(index.trim()));
-                                    mContext.startActivity(intent);
+                                    try {
+                                        Intent intent = new Intent(mContext, ProductDetailActivity.class).putExtra("id", Integer.parseInt(index.trim()));
+                                        mContext.startActivity(intent);
+                                    } catch (NumberFormatException e) {
+                                        ShowToast.ShowShorttoast(getLifecycleActivity(), "无法识别的二维码");
+                                    }
                                 }
                                 break;
                             case MNScanManager.RESULT_FAIL:
@@ -519,6 +531,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
                 txtAreaBegin.setText("");
                 txtAreaEnd.setText(getAreaEnd);
                 txtTime.setText(getTime);
+                getDriverManifestList(getAreaBegin, getAreaEnd, getTime, false);
             }else{
                 MyLogUtils.debug("TAG","------home 滑动recycle---隐藏---");
             }

@@ -215,10 +215,11 @@ public class WaybillChangeFragment extends BaseFragment {
                         } else if (list != null && !list.isEmpty()) {
                             int size = wayAdpater.getData().size();
                             wayAdpater.getData().addAll(list);
-                            wayAdpater.notifyItemRangeChanged(size, list.size());
+                            wayAdpater.notifyItemRangeInserted(size, list.size());
                         }
                     } else {
                         ToastUtils.showShort(apiResponse.findMessage());
+                        if (page > 1) page--;
                     }
                     return null;
                 });
@@ -228,6 +229,9 @@ public class WaybillChangeFragment extends BaseFragment {
             public void onFailure(@NonNull Call<ApiResponse<WaybillListData>> call, @NonNull Throwable t) {
                 LogUtils.e(t);
                 ToastUtils.showShort(t.getMessage());
+                if (refreshLayout.isLoading() && page > 1) {
+                    page--;
+                }
                 finishAnim(false);
             }
         });

@@ -376,6 +376,9 @@ public class WaybillHistoryFragment extends BaseFragment {
                                 waybillAmount.setText("运单金额：" + statistics.getPrice() + "元");
                             } else {
                                 ToastUtils.showShort(it.findMessage());
+                                if (push) {
+                                    --page;
+                                }
                             }
                             return null;
                         });
@@ -385,6 +388,9 @@ public class WaybillHistoryFragment extends BaseFragment {
                     public void onFailure(Call<ApiResponse<WaybillListData>> call, Throwable e) {
                         LogUtils.e(e);
                         ToastUtils.showShort(e.getMessage());
+                        if (push) {
+                            --page;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -399,7 +405,7 @@ public class WaybillHistoryFragment extends BaseFragment {
         Calendar endDate = Calendar.getInstance();
 
         startDate.set(2000, 0, 1);
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
 
         pvTime = new TimePickerBuilder(getLifecycleActivity(), new OnTimeSelectListener() {
             @Override
@@ -484,19 +490,20 @@ public class WaybillHistoryFragment extends BaseFragment {
                 et_search.setText(getTime);
                 refreshLayout.autoRefresh();
             } else if (id == R.id.tv_search) {
-                getTime = "";
                 // The search box must hold a whole number, since it is sent as the waybill id
                 // filter. Anything else, including a picked date shown in the box, is rejected
                 // with a toast and nothing reloads.
-                getSearch = et_search.getText().toString().trim();
+                String search = et_search.getText().toString().trim();
 
                 try {
-                    Long.parseLong(getSearch);
+                    Long.parseLong(search);
                 } catch (NumberFormatException e) {
                     ToastUtils.showShort("运单id错误");
                     return;
                 }
 
+                getTime = "";
+                getSearch = search;
                 refreshLayout.autoRefresh();
             } else if (id == R.id.txtTime) {
                 pvTime.show();

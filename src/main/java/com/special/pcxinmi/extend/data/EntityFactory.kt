@@ -57,7 +57,6 @@ object EntityFactory {
             BusinessEntity(0, "TPIC", "太平保险有限公司"),
             BusinessEntity(0, "YDCX", "英大泰和人寿保险股份有限公司"),
             BusinessEntity(0, "ZKIC", "紫金财产保险公司"),
-            BusinessEntity(0, "MACN", "民安保险（中国）有限公司"),
             BusinessEntity(0, "YAIC", "永安财产保险股份有限公司"),
             BusinessEntity(0, "TPBX", "天平保险公司"),
             BusinessEntity(0, "ACIC", "安诚财产保险股份有限公司"),

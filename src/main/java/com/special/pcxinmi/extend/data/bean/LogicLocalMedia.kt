@@ -120,7 +120,7 @@ data class LogicLocalMedia(
         fun onlyRemoteConstructor(remoteUrl: String): LogicLocalMedia {
             return LogicLocalMedia(
                 localMedia = LocalMedia(),
-                shouldUrl = AppNetConfig.url("http://203.0.113.5:20003/api/file$remoteUrl"),
+                shouldUrl = if (remoteUrl.startsWith("http")) remoteUrl else AppNetConfig.url("http://203.0.113.5:20003/api/file$remoteUrl"),
                 localUrl = "",
                 remoteUrl = remoteUrl,
                 needUpload = false

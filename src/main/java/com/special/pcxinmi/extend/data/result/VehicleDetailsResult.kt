@@ -3,13 +3,12 @@ package com.special.pcxinmi.extend.data.result
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills this class from JSON. "list" has no default, so there is no no-arg constructor and
- * Gson builds the object without running Kotlin defaults. A response missing "list" leaves it null
- * even though its type is non-null.
+ * Gson fills this class from JSON. Every property has a default, so there is a no-arg constructor
+ * and Gson runs the Kotlin defaults. A response missing "list" keeps the default empty List.
  */
 data class VehicleDetailsResult(
     @SerializedName("list")
-    val list: List,
+    val list: List = List(),
     @SerializedName("status")
     val status: Int = 0,
 ) {

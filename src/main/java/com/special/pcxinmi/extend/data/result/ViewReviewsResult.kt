@@ -3,21 +3,20 @@ package com.special.pcxinmi.extend.data.result
 import com.google.gson.annotations.SerializedName
 
 /**
- * No constructor parameter default is set for data, so there is no no-arg constructor and Gson
- * builds this without running the constructor. The defaults are then ignored, and a missing key
- * leaves msg or data null despite the non-null types.
+ * Every parameter has a default, so a no-arg constructor exists and absent keys keep these
+ * defaults.
  */
 data class ViewReviewsResult(
     @SerializedName("msg")
     val msg: String = "",
     @SerializedName("data")
-    val data: Data,
+    val data: Data = Data(),
     @SerializedName("status")
     val status: Int = 0
 ) {
     /**
-     * Same as the outer class: pingjiaAnswer has no default, so every default here is skipped on
-     * parse.
+     * Same as the outer class: every parameter has a default, so absent keys keep these defaults
+     * on parse.
      */
     data class Data(
         @SerializedName("ysxl_score")
@@ -31,7 +30,7 @@ data class ViewReviewsResult(
         @SerializedName("pingjia_name")
         val pingjiaName: String = "",
         @SerializedName("pingjia_answer")
-        val pingjiaAnswer: List<PingjiaAnswerItem>?,
+        val pingjiaAnswer: List<PingjiaAnswerItem>? = null,
         @SerializedName("pingjia_content")
         val pingjiaContent: String = "",
         @SerializedName("myd_score")

@@ -1,5 +1,7 @@
 package com.special.pcxinmi.extend.http
 
+import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -8,5 +10,5 @@ interface JavaService {
      * Resolved against whichever base URL the creating Retrofit instance was built with.
      */
     @GET("api/account/captcha/getSmsCaptcha")
-    fun getSmsCaptcha(@Query("mobile")mobile: String)
+    fun getSmsCaptcha(@Query("mobile")mobile: String): Call<ResponseBody>
 }

@@ -45,7 +45,7 @@ object RequestHelper {
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
         apiService = retrofit.create(ApiService::class.java)
-        scalarsConverterApiService = retrofit.create(ApiService::class.java)
+        scalarsConverterApiService = scalarsConverterRetrofit.create(ApiService::class.java)
     }
 
     fun <T> createService(service: Class<T>): T = retrofit.create(service)

@@ -50,7 +50,7 @@ sealed class WorkError : Exception {
         }
     }
 
-    open fun ifErrorMsgEmptyWhenContent(): String = errorMsg
+    open fun ifErrorMsgEmptyWhenContent(): String = errorMsg.ifEmpty { message.orEmpty().ifEmpty { defaultMsg } }
 
     val isEmptyWorker get() = this is EmptyWorkError
     val isFailureWorker get() = this is FailureWorkError

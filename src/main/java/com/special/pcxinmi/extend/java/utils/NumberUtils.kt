@@ -3,6 +3,8 @@ package com.special.pcxinmi.extend.java.utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.floor
 
@@ -25,7 +27,7 @@ object NumberUtils {
      */
     private const val POSITIVE_INTEGER_NUMBER = "^\\d+"
 
-    private const val NUMBER_PATTERN = "^-?\\d*.?\\d+"
+    private const val NUMBER_PATTERN = "^-?\\d*\\.?\\d+"
 
     private const val DECIMAL_POINT = "."
 
@@ -66,7 +68,7 @@ object NumberUtils {
      * 保留2位小数
      */
     fun keep2DecimalPlaces(db: Double): Double {
-        val bigDecimal = BigDecimal(db)
+        val bigDecimal = BigDecimal.valueOf(db)
         // Rounds half up at two decimals, e.g. 1.236 becomes 1.24.
         return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
     }
@@ -91,7 +93,7 @@ object NumberUtils {
      *
      * 核心写法是"0.000"
      */
-    fun places2DecimalToDouble(number: Number)=  places2Decimal(number).toDouble()
+    fun places2DecimalToDouble(number: Number)=  DecimalFormat(TOW_DECIMAL_PLACES, DecimalFormatSymbols(Locale.ROOT)).apply { roundingMode = RoundingMode.HALF_UP }.format(number).toDouble()
 
     /**
      * 是个整数就去除掉小数点

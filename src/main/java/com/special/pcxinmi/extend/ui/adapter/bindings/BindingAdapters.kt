@@ -10,7 +10,8 @@ import com.blankj.utilcode.util.TimeUtils
  * 秒 时间戳显示
  */
 @BindingAdapter("secondTimestamp2String")
-fun secondTimestamp2String(textView: TextView, secondTimestamp: String) {
-    // Int times 1000L gives Long milliseconds, so no overflow; non-numeric text throws.
-    textView.text = TimeUtils.millis2String(secondTimestamp.toInt() * 1000L)
+fun secondTimestamp2String(textView: TextView, secondTimestamp: String?) {
+    // Long seconds times 1000L gives Long milliseconds; null, empty or non-numeric text shows nothing.
+    val seconds = secondTimestamp?.trim()?.toLongOrNull()
+    textView.text = if (seconds == null) "" else TimeUtils.millis2String(seconds * 1000L)
 }

@@ -86,7 +86,7 @@ class CarrierCheckWaybillViewModel : ViewModel() {
                             LogUtils.i("司机运单审核", toString())
                         }
                     }
-                    else -> response.findMessage()
+                    else -> response.findMessage().toast()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

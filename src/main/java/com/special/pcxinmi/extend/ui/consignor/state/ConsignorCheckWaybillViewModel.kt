@@ -59,7 +59,7 @@ class ConsignorCheckWaybillViewModel : ViewModel() {
                     }
                 } else {
                     // On a non-200 status the fields keep their previous values.
-                    data.findMessage()
+                    data.findMessage().toast()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

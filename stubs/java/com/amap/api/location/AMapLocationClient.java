@@ -9,7 +9,7 @@
 // When the property is unset, empty or not in this form, each report carries error code 13 and an errorInfo
 // saying why, and no position.
 // startLocation reports at once and then every 2 s (continuous location) until stopLocation or onDestroy;
-// reports go to the one listener last set, on the main thread.
+// reports go to the one listener last set (until it is unregistered), on the main thread.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -63,6 +63,12 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
+    }
+
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
     }
 
     public void startLocation() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import cc.taylorzhang.singleclick.onSingleClick
 import coil.load
 import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
 import com.blankj.utilcode.util.LogUtils
 import com.special.pcxinmi.R
 import com.special.pcxinmi.base.ViewBindingActivity
@@ -51,6 +52,8 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
     }
 
     var location: AMapLocation? = null
+
+    private var locationListener: AMapLocationListener? = null
 
     private var count = 0
 
@@ -125,29 +128,40 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        locationListener?.let {
+            MyApplication.locationClient.stopLocation()
+            MyApplication.locationClient.unRegisterLocationListener(it)
+        }
+        locationListener = null
+        super.onDestroy()
+    }
+
     private fun submitInfo() {
-        if (viewModel.putShowImageUrl.value.isNullOrEmpty()) {
+        if (viewModel.putShowImageUrl.value.isNullOrEmpty() || viewModel.putImageUrl.value == null) {
             toast("请先上传收货单照片")
             return
         }
-        if (viewModel.unloadShowImageUrl.value.isNullOrEmpty()) {
+        if (viewModel.unloadShowImageUrl.value.isNullOrEmpty() || viewModel.unloadImageUrl.value == null) {
             toast("请先上传卸货照片")
             return
         }
         viewModel.changeSubmitting(true)
         // The location client is shared app-wide, so this replaces whatever listener was set
         // before. It is set before startLocation so the first fix reaches this handler.
-        MyApplication.locationClient.setLocationListener { location: AMapLocation? ->
+        val listener = AMapLocationListener { location: AMapLocation? ->
             if (location == null) {
                 viewModel.changeSubmitting(false)
                 toast("定位数据为空")
-                return@setLocationListener
+                return@AMapLocationListener
             }
             // Only a fix with error code 0 submits and stops the client. Other codes are ignored,
             // so location keeps running and a later good fix can still submit.
             if (location.errorCode == 0) {
                 // Stopping here keeps later fixes from sending the same unload again.
                 MyApplication.locationClient.stopLocation()
+                locationListener?.let { MyApplication.locationClient.unRegisterLocationListener(it) }
+                locationListener = null
                 val latitude = location.latitude
                 val longitude = location.longitude
                 val address = location.address
@@ -169,18 +183,24 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                             object : HttpHelper.OnFinishSimpleCallback {
                                 override fun onSuccess() {
                                     lifecycleScope.launch {
-                                        val result = RetrofitApiFactory.apiService.unload(body)
-                                        viewModel.changeSubmitting(false)
-                                        if (result.success()) {
-                                            // These two calls run only after the server accepts
-                                            // the unload, before the screen closes.
-                                            MmkvUtils.changeLocationOpenBeanState(6)
-                                            LocationOpenApiUtils.start()
-                                            toast("卸货成功")
-                                            finish()
-                                        } else {
-                                            toast(result.findMessage())
+                                        try {
+                                            val result = RetrofitApiFactory.apiService.unload(body)
                                             viewModel.changeSubmitting(false)
+                                            if (result.success()) {
+                                                // These two calls run only after the server accepts
+                                                // the unload, before the screen closes.
+                                                MmkvUtils.changeLocationOpenBeanState(6)
+                                                LocationOpenApiUtils.start()
+                                                toast("卸货成功")
+                                                finish()
+                                            } else {
+                                                toast(result.findMessage())
+                                                viewModel.changeSubmitting(false)
+                                            }
+                                        } catch (e: Exception) {
+                                            viewModel.changeSubmitting(false)
+                                            LogUtils.e(e)
+                                            toast(e.message)
                                         }
                                     }
                                 }
@@ -194,7 +214,7 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
 
                     } catch (e: Exception) {
                         // This only catches what aliAuthToken throws synchronously. Errors inside
-                        // the inner launch are outside this try.
+                        // the inner launch are caught there.
                         viewModel.changeSubmitting(false)
                         LogUtils.e(e)
                         toast(e.message)
@@ -202,6 +222,8 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                 }
             }
         }
+        locationListener = listener
+        MyApplication.locationClient.setLocationListener(listener)
         MyApplication.locationClient.startLocation()
     }
 

@@ -102,8 +102,8 @@ class FeedbackDetailActivity : AppCompatActivity() {
                     } else {
                         binding.content.text = data.complaint.replyContent
                         binding.issue.text = data.complaint.content
-                        // Until this load succeeds, complaintId stays 0, and that value is sent
-                        // with any evaluation.
+                        // Until this load succeeds, complaintId stays 0, and no evaluation is
+                        // sent.
                         complaintId = data.complaint.complaintId
 
                         // An already evaluated complaint shows its stored score read-only and
@@ -135,6 +135,10 @@ class FeedbackDetailActivity : AppCompatActivity() {
             // star rating from 1 to 5 has been picked yet.
             if (binding.satisfaction.text.isEmpty()) {
                 toast("请先评价")
+                return@setOnClickListener
+            }
+            if (complaintId == 0) {
+                toast("请稍后再试")
                 return@setOnClickListener
             }
 

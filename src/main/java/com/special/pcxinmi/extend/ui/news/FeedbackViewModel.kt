@@ -64,11 +64,13 @@ class FeedbackViewModel(
                         _list.value = newList
                         if (list.value == null || list.value.isNullOrEmpty()) {
                             _blankPage.value = true
+                        } else {
+                            _blankPage.value = false
                         }
                     } else {
                         // 向当前列表末尾添加数据
                         val currentList = _list.value
-                        if (currentList != null) {
+                        if (currentList != null && newList.isNotEmpty()) {
                             // A new list is built each time so observers receive a new instance
                             // instead of a mutated one.
                             val updateList = mutableListOf<MessageListData.ListItem>()
@@ -76,15 +78,17 @@ class FeedbackViewModel(
                             updateList.addAll(newList)
                             _list.value = updateList
                         } else {
-                            // Reached only when the current list holds null.
+                            // Reached when the current list holds null or the page came back empty.
                             noMore()
                         }
                     }
                 } else {
+                    if (page > 1) page--
                     showTips(response.findMessage())
                 }
                 Log.i(TAG, "httpMessageList: $response")
             } catch (e: Exception) {
+                if (page > 1) page--
                 _finishAnim.value = true
                 showTips(e.message)
                 Log.e(TAG, "httpMessageList: ${e.message}")

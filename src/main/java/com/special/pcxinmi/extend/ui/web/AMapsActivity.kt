@@ -134,7 +134,7 @@ class AMapsActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray, error: Throwable) {
+                override fun onFailure(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?, error: Throwable) {
                     error.show()
                 }
             })

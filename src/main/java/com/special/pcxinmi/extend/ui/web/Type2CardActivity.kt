@@ -96,11 +96,11 @@ class Type2CardActivity : AppCompatActivity() {
         if (requestCode == VIDEO_REQUEST) {
             if (mUploadCallbackAboveL == null) return
             if (data != null && resultCode == RESULT_OK) {
-                var uri: Uri = data.data ?: Uri.parse("") //得到录制的视频的路径
-                mUploadCallbackAboveL!!.onReceiveValue(arrayOf(uri))
+                var uri: Uri? = data.data //得到录制的视频的路径
+                mUploadCallbackAboveL!!.onReceiveValue(if (uri != null) arrayOf(uri) else arrayOf())
                 mUploadCallbackAboveL = null
             } else if (resultCode == RESULT_OK) {
-                mUploadCallbackAboveL!!.onReceiveValue(arrayOf(Uri.parse("")))
+                mUploadCallbackAboveL!!.onReceiveValue(arrayOf())
                 mUploadCallbackAboveL = null
             } else {
                 // A cancelled capture sends an empty array, so the page is told no file was

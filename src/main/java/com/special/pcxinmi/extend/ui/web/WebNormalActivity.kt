@@ -56,11 +56,10 @@ class WebNormalActivity : AppCompatActivity() {
         // 4、设置 WebViewClient
         webView.webViewClient = object : WebViewClient() {
             /**
-             * 跳转页面会执行，始终重新加载初始url
+             * 跳转页面会执行，由 WebView 加载目标url
              */
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                view!!.loadUrl(loadUrl)
-                return true
+                return false
             }
 
             /**
@@ -126,9 +125,9 @@ class WebNormalActivity : AppCompatActivity() {
         webSetting.allowUniversalAccessFromFileURLs = false;
         //支持缩放
         webSetting.setSupportZoom(true);
-        //允许混合内容
+        //不允许混合内容
         webSetting.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         //允许自动打开新窗口
         webSetting.javaScriptCanOpenWindowsAutomatically = true;
     }

@@ -36,7 +36,8 @@ object LocationOpenApiUtils {
 
                 override fun onFailure(errorCode: String, errorMsg: String) {
                     LogUtils.i("LOCATION_SDK_TAG", "onFailure", errorCode, errorMsg)
-                    auth(context)
+                    upDataReconnectionInterval()
+                    ViewUtils.runOnUiThreadDelayed({ auth(context) }, findReconnectionInterval())
                 }
             })
     }
@@ -257,7 +258,9 @@ object LocationOpenApiUtils {
             }
 
             override fun onFailure(call: Call<NetOrderBean>, t: Throwable) {
-
+                LogUtils.i("LOCATION_SDK_TAG", "getNetOrder#onFailure", t.message)
+                upDataReconnectionInterval()
+                ViewUtils.runOnUiThreadDelayed({ getNetOrder() }, findReconnectionInterval())
             }
         })
     }

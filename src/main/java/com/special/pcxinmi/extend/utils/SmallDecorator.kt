@@ -15,6 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import zlc.season.rxdownload4.download
 import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.manager.Completed
+import zlc.season.rxdownload4.manager.dispose
 import zlc.season.rxdownload4.manager.manager
 import zlc.season.rxdownload4.manager.subscribe
 
@@ -77,7 +78,13 @@ object SmallDecorator {
      * 进入应用
      */
     fun isCompleted(splashActivity: SplashActivity, downloadLink: String) {
-        downloadLink.manager().subscribe {
+        val taskManager = downloadLink.manager()
+        var handled = false
+        var tag: Any? = null
+        tag = taskManager.subscribe {
+            if (handled) return@subscribe
+            handled = true
+            tag?.let { t -> taskManager.dispose(t) }
             if (it is Completed) {
                 // "本地存在，开始安装"
                 installApk(splashActivity, downloadLink)
@@ -89,5 +96,6 @@ object SmallDecorator {
                 splashActivity.showVersionUpdatingPopup()
             }
         }
+        if (handled) tag?.let { taskManager.dispose(it) }
     }
 }

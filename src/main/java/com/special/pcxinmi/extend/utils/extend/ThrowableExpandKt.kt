@@ -7,5 +7,5 @@ import com.blankj.utilcode.util.LogUtils
  */
 fun Throwable.show() {
     message.toast()
-    LogUtils.e(printStackTrace())
+    LogUtils.e(this)
 }

@@ -73,6 +73,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
     String[] imgPath = {"", "", "", "", "", ""};
     String[] imgUrl = {"", "", "", "", "", ""};
     int imgSize = 0;
+    int imgBatch = 0;
     private ProgressDialog dialog;
 
     @Override
@@ -170,6 +171,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
         dialog.show();
 
         imgSize = 0;
+        imgBatch++;
         for (int i = 0; i < 6; i++) {
             upImg(i);
         }
@@ -184,14 +186,24 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        final int batch = imgBatch;
         HttpProxyClient.getClient().post(AppNetConfig.url("http://203.0.113.10:20003/renzheng/uploadImage"), params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (batch != imgBatch)
+                    return;
                 String result = new String(responseBody);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String url = jsonObject.optString("url");
+                    if (TextUtils.isEmpty(url)) {
+                        imgBatch++;
+                        if (dialog != null)
+                            dialog.dismiss();
+                        ToastUtils.s(GasInformationAuthenticationActivity.this, "图片上传失败，请重试！");
+                        return;
+                    }
                     imgUrl[index] = url;
                     imgSize++;
                     if (imgSize == 6) {
@@ -207,8 +219,12 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (batch != imgBatch)
+                    return;
+                imgBatch++;
                 if (dialog != null)
                     dialog.dismiss();
+                ToastUtils.s(GasInformationAuthenticationActivity.this, "图片上传失败，请重试！");
             }
         });
     }
@@ -244,6 +260,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.s(GasInformationAuthenticationActivity.this, "提交失败，请重试！");
                 }
             }
 
@@ -273,7 +290,7 @@ public class GasInformationAuthenticationActivity extends BaseActivity {
                         String list = jsonObject.optString("list");
                         GasApprove gasApprove = new Gson().fromJson(list, GasApprove.class);
                         //审核状态
-                        if (gasApprove.getStatus() == 3 || gasApprove.getStatus() == 2) {
+                        if (gasApprove == null || gasApprove.getStatus() == 3 || gasApprove.getStatus() == 2) {
                             return;
                         }
                         et_gas_name.setText(gasApprove.getName());

@@ -159,7 +159,11 @@ public class GasPurseActivity extends BaseActivity implements OnRefreshLoadMoreL
                         }
                     }else{
                         if(page == 0){
+                            adapter = new DriverPurseAdapter(GasPurseActivity.this);
+                            recyclerView.setAdapter(adapter);
                             txtEmpty.setVisibility(View.VISIBLE);
+                        }else{
+                            page--;
                         }
                     }
                 } catch (JSONException e) {
@@ -170,6 +174,9 @@ public class GasPurseActivity extends BaseActivity implements OnRefreshLoadMoreL
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 UIUtils.toast("请求失败",false);
+                if(page > 0){
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 if(adapter.getItemCount() == 0){
@@ -225,7 +232,7 @@ public class GasPurseActivity extends BaseActivity implements OnRefreshLoadMoreL
         Calendar calendarEnd = Calendar.getInstance();
         Calendar calendarStart = Calendar.getInstance();
         calendarStart.set(2000,0,1);
-        calendarEnd.set(2050,12,31);
+        calendarEnd.set(2050,11,31);
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -182,7 +182,7 @@ public class GasReleaseActivity extends BaseActivity implements OilListAdapter.O
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                UIUtils.toast("发布失败，请重试",false);
             }
         });
     }

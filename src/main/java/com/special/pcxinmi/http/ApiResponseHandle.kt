@@ -65,7 +65,8 @@ object ApiResponseHandle {
             it.name.let { key ->
                 if (fieldMap.containsKey(key)) {
                     it.isAccessible = true
-                    it.set(pojo, "${fieldMap[key]}")
+                    val value = fieldMap[key]
+                    it.set(pojo, if (it.type == String::class.java) value?.toString() else value)
                 }
             }
         }
@@ -80,7 +81,8 @@ object ApiResponseHandle {
             it.name.let { key ->
                 if (fieldMap.containsKey(key)) {
                     it.isAccessible = true
-                    it.set(pojo, "${fieldMap[key]}")
+                    val value = fieldMap[key]
+                    it.set(pojo, if (it.type == String::class.java) value?.toString() else value)
                 }
             }
         }

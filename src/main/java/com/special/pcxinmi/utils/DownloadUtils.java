@@ -60,6 +60,9 @@ public class DownloadUtils {
                 String savePath = isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // The file name is the URL text after the last slash. A file already there
                     // under that name is overwritten.
@@ -72,7 +75,7 @@ public class DownloadUtils {
                         // Percent of contentLength, e.g. 1024 of 4096 bytes gives 25. It is
                         // reported once per read of up to 2048 bytes, so the same value can
                         // repeat.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中
                         listener.onDownloading(progress);
                         Log.d("4564", "onResponse: " + progress);

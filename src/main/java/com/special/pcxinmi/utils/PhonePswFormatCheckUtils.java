@@ -29,7 +29,7 @@ public class PhonePswFormatCheckUtils {
         // ^ 匹配输入字符串开始的位置
         // \d 匹配一个数字，其中 \ 要转义，所以是 \\d
         // $ 匹配输入字符串结尾的位置
-        String regExp = "^((13[0-9])|(14[5,7,9])|(15[0-3,5-9])|(166)|(17[3,5,6,7,8])|(18[0-9])|(19[8,9]))\\d{8}$";
+        String regExp = "^((13[0-9])|(14[579])|(15[0-35-9])|(166)|(17[35678])|(18[0-9])|(19[89]))\\d{8}$";
         // The pattern is compiled on every call.
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);

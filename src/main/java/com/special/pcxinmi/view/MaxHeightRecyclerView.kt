@@ -2,6 +2,7 @@ package com.special.pcxinmi.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.special.pcxinmi.R
 
@@ -23,5 +24,16 @@ class MaxHeightRecyclerView: RecyclerView {
         this.maxHeight = a.getLayoutDimension(0, maxHeight);
         // The TypedArray must be returned to the pool once it has been read.
         a.recycle()
+    }
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        var spec = heightSpec
+        if (maxHeight > 0) {
+            val mode = View.MeasureSpec.getMode(heightSpec)
+            val size = View.MeasureSpec.getSize(heightSpec)
+            if (mode == View.MeasureSpec.UNSPECIFIED || size > maxHeight) {
+                spec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+            }
+        }
+        super.onMeasure(widthSpec, spec)
     }
 }

@@ -74,7 +74,7 @@ public class PayPassDialog extends DialogFragment {
             }
             dismiss();
             if (payPassInterface != null) {
-                payPassInterface.payPass(password, type, bankId);
+                payPassInterface.payPass(password, type, type == 0 ? 0 : bankId);
             }
         });
     }

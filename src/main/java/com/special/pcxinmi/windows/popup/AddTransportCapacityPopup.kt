@@ -85,6 +85,13 @@ class AddTransportCapacityPopup(context: Context?) : BasePopupWindow(context) {
                 .setGone(R.id.ll_driver, false)
 
             Log.i("Milo","convert: ${item.driver}")
+            holder.setGone(R.id.transport_name, true)
+                .setText(R.id.transport_name, "")
+                .setText(R.id.tv_pz, "")
+                .setText(R.id.tv_time, "")
+                .setText(R.id.tv_name, "")
+                .setText(R.id.tv_danwei, "")
+                .setBackgroundResource(R.id.ll_driver, 0)
             // If both driver and ship are set, the ship background (set later) replaces the driver
             // one.
             item.driver?.also { driver->
@@ -93,8 +100,8 @@ class AddTransportCapacityPopup(context: Context?) : BasePopupWindow(context) {
                     .setBackgroundResource(R.id.ll_driver, R.drawable.bg_green_4)
             }
 
-            // These fields are written only when waybillInfo is non-null. Otherwise a recycled
-            // holder keeps whatever text it had before.
+            // These fields are filled only when waybillInfo is non-null. Otherwise they stay
+            // empty from the reset above.
             item.ship?.also { transportCapacityEntity ->
                 transportCapacityEntity.waybillInfo?.let {
 

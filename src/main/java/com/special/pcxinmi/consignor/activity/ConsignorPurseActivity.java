@@ -328,6 +328,7 @@ private boolean loading;
             @Override
             public void onFailure(Call<ApiResponse<BillingDetailsData>> call, Throwable t) {
                 ToastUtils.showShort(t.getMessage());
+                if (loading && page > 1) page--;
                 finishAni();
             }
         });

@@ -43,11 +43,11 @@ class Issueandreceivegoodsactivity : ViewBindingActivity<ActivityIssueandreceive
                 }
             }
         }
-        // Top padding is the status bar height plus UIUtils.px2dp(5), so the title clears the bar
+        // Top padding is the status bar height plus UIUtils.dp2px(5), so the title clears the bar
         // once setTransparent lets content draw under it.
         binding.title.root
             .setPadding(
-                0, StatusBarUtils.getHeight(this) + UIUtils.px2dp(5), 0,
+                0, StatusBarUtils.getHeight(this) + UIUtils.dp2px(5), 0,
                 binding.title.root.paddingBottom
             )
         StatusBarUtils.setTransparent(this)

@@ -368,6 +368,7 @@ public class SjListActivity extends BaseActivity implements SjlistAdapter.OnRecy
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (isLoadMore && page > 0) page--;
            }
         });
 

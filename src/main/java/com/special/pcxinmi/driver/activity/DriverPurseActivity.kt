@@ -202,6 +202,9 @@ class DriverPurseActivity : ViewBindingActivity<DriverMyPurseBinding>() {
             } else {
                 adapter.setModels(it.list)
             }
+        }, error = {
+            if (loading && page > 1) page--
+            toast(it.errorMessage())
         }, complete = {
             finishAnim()
         })

@@ -238,7 +238,7 @@ public class ProductDetailActivity extends BaseActivity implements
         int paddingTop = viewById.getPaddingTop();
         // The status bar is made transparent just above, so the top padding adds its height plus 5
         // to keep the header content below it.
-        viewById.setPadding(0, StatusBarUtils.getHeight(this) + UIUtils.px2dp(5) + paddingTop, 0, paddingBottom);
+        viewById.setPadding(0, StatusBarUtils.getHeight(this) + UIUtils.dp2px(5) + paddingTop, 0, paddingBottom);
 
         txt_delivery_date = findViewById(R.id.tv_send_time);
         txtRecDate = findViewById(R.id.tv_rec_time);

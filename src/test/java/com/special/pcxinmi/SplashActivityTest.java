@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +22,7 @@ import java.net.URI;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J01 version check, J02 first-run guide, J03 role choice: the app from its launcher. */
@@ -93,6 +95,20 @@ public class SplashActivityTest extends AppTest {
         TextView progress = ShadowDialog.getShownDialogs().stream()
                 .map(d -> (TextView) d.findViewById(R.id.loading_message)).filter(v -> v != null).findFirst().get();
         assertEquals("100%", progress.getText().toString());
+    }
+
+    @Test
+    public void refusedStoragePermissionGoesOn() {
+        server.setVersion("1.0.1");
+        SplashActivity splash = launch();
+        shownPopup(R.id.tv_ok).findViewById(R.id.tv_ok).performClick();
+        until("the permission request", () -> shadowOf(splash).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        follow(WelcomeGuideActivity.class);
+        assertEquals("您已拒绝权限，更新失败", Toasts.latest());
     }
 
     @Test

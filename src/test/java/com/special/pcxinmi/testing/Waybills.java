@@ -51,11 +51,16 @@ public final class Waybills {
 
     /** Waits until the app's Retrofit calls under way (e.g. an upload) have answered and the answers were handled. */
     public static void callsEnd() {
-        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.special.pcxinmi.http.RetrofitApiFactory.INSTANCE.getApiService());
-        retrofit2.Retrofit retrofit = org.robolectric.util.ReflectionHelpers.getField(handler, "this$0");
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+        okhttp3.Dispatcher calls = calls();
         AppTest.until("the calls under way to answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The dispatcher of the app's Retrofit calls: a call counts as running until its answer is posted to the main looper. */
+    public static okhttp3.Dispatcher calls() {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.special.pcxinmi.http.RetrofitApiFactory.INSTANCE.getApiService());
+        retrofit2.Retrofit retrofit = org.robolectric.util.ReflectionHelpers.getField(handler, "this$0");
+        return ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.driver.DriverMainActivity;
@@ -20,7 +21,7 @@ import org.junit.Test;
 public class AddressTest extends AppTest {
 
     @Test
-    public void addEditPickDelete() {
+    public void addEditPickDelete() throws InterruptedException {
         DriverMainActivity main = Shared.driverMine("13914000001");
         String userId = PersistenceUtils.getUserId();
         tap(main, R.id.bt_common_address);
@@ -66,7 +67,20 @@ public class AddressTest extends AppTest {
         assertEquals("长安街2号", ((AddressDataItem) picked.getParcelableExtra("addressBean")).getAddressDetailed());
 
         list = open(AddressActivity.class, new Intent());
-        Shared.tapRow(Shared.rows(list, R.id.recyclerView, 1), 0, R.id.txtCartDelete);
+        tap(list, R.id.bt_send);
+        AddAddressActivity second = follow(AddAddressActivity.class);
+        tap(second, R.id.tv_choose);
+        Shared.tapInDialog("确定");
+        type(second, R.id.et_address, "长安街3号");
+        tap(second, R.id.bt_add);
+        until("the second address saved", second::isFinishing);
+        list = open(AddressActivity.class, new Intent());
+        // the second delete is tapped when the first one's answer waits to be handled: each removes its own row
+        RecyclerView both = Shared.rows(list, R.id.recyclerView, 2);
+        View secondDelete = both.getLayoutManager().findViewByPosition(1).findViewById(R.id.txtCartDelete);
+        both.getLayoutManager().findViewByPosition(0).findViewById(R.id.txtCartDelete).performClick();
+        while (Waybills.calls().runningCallsCount() > 0) Thread.sleep(20);
+        secondDelete.performClick();
         AddressActivity shown = list;
         until("the row removed", () -> shown.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) shown.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0

@@ -1,6 +1,7 @@
 package com.special.pcxinmi.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
@@ -41,6 +42,25 @@ public class AdvisoryTest extends AppTest {
         assertEquals(1, server.shared.consults(PersistenceUtils.getUserId()).size());
         assertEquals(1, server.shared.consults(PersistenceUtils.getUserId()).get(0).type);
         assertEquals("张三", server.shared.consults(PersistenceUtils.getUserId()).get(0).username);
+    }
+
+    /** The session ran out: the server's 401 is shown, and the form can be sent again (not "正在提交中"). */
+    @Test
+    public void expiredSessionRefusalIsShown() {
+        DriverMainActivity main = Shared.driverMine("13914000033");
+        tap(main, R.id.advisory_button);
+        AdvisoryActivity advisory = follow(AdvisoryActivity.class);
+        type(advisory, R.id.input_message, "如何开发票？");
+        type(advisory, R.id.name_box, "张三");
+        type(advisory, R.id.phone_box, "13914000033");
+        server.expireTokens();
+        tap(advisory, R.id.determine);
+        until("the refusal", () -> Toasts.latest().startsWith("HTTP 401"));
+        later(1600);
+        tap(advisory, R.id.determine);
+        assertNotEquals("正在提交中，请勿重复点击", Toasts.latest());
+        until("the second refusal", () -> Toasts.latest().startsWith("HTTP 401"));
+        assertEquals(0, server.shared.consults(PersistenceUtils.getUserId()).size());
     }
 
     @Test

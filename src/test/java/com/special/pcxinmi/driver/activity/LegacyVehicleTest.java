@@ -136,6 +136,10 @@ public class LegacyVehicleTest extends AppTest {
         Robolectric.setupContentProvider(MediaStand.class, MediaStore.AUTHORITY);
         inAppFolder(() -> {
             CarAddChangeActivity add = open(CarAddChangeActivity.class, new Intent().putExtra("pageType", "add"));
+            // backing out of the album leaves the slot empty
+            tap(add, R.id.imgXszf);
+            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+            shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             // the front page goes through the media store's path and up to recognition, which asks to type the fields
             album(add, R.id.imgXszz, Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"));
             until("the recognition's answer", () -> "未识别到行驶证信息，请手动填写".equals(Toasts.latest()));

@@ -2,6 +2,8 @@ package com.special.pcxinmi.driver.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.special.pcxinmi.driver.DriverMainActivity;
 import com.special.pcxinmi.driver.activity.ProductDetailActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Waybills;
+import java.util.stream.Stream;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
@@ -94,6 +97,13 @@ public class OrdersTest extends AppTest {
             ProductDetailActivity again = open(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class));
             until("the scanned waybill", () -> "药品".equals(text(again, R.id.tv_hw_name)));
             assertFalse(again.findViewById(R.id.bt_orders).isShown());
+
+            System.setProperty("pcxinmi.scan", "ydid");
+            tap(main, R.id.btn_scanning);
+            page.findViewById(R.id.imgScal).performClick();
+            assertTrue("a code without its id opens nothing", Stream.generate(shadowOf(app())::getNextStartedActivity)
+                    .takeWhile(i -> i != null).noneMatch(i -> i.getComponent() != null
+                            && ProductDetailActivity.class.getName().equals(i.getComponent().getClassName())));
         } finally {
             System.clearProperty("pcxinmi.scan");
         }

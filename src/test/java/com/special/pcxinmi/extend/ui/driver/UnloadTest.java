@@ -1,6 +1,7 @@
 package com.special.pcxinmi.extend.ui.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import com.special.pcxinmi.driver.fragment.WaybillFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
+import java.net.URI;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
@@ -22,7 +24,7 @@ import pcxinmi.server.WaybillRoutes;
 public class UnloadTest extends AppTest {
 
     @Test
-    public void unloadsWithBothPhotos() {
+    public void unloadsWithBothPhotos() throws Exception {
         AppServer.Account driver = server.addAccount("13910000021", "Abc12345", 1);
         AppServer.Account shipper = server.addAccount("13910000022", "Abc12345", 2);
         WaybillRoutes.Line line = Waybills.offer(server, shipper, driver, "煤炭");
@@ -52,9 +54,36 @@ public class UnloadTest extends AppTest {
         tap(unload, R.id.submit_button);
         assertEquals("请先上传卸货照片", Toasts.latest());
         later(1600);
+        // The unload photo's upload fails (server unreachable): it shows, but submit still asks for it.
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            tap(unload, R.id.unload_photo);
+            Waybills.pick(null);
+            Waybills.callsEnd();
+        } finally {
+            server.start(port);
+        }
+        later(1600);
+        tap(unload, R.id.submit_button);
+        assertEquals("请先上传卸货照片", Toasts.latest());
+        later(1600);
         tap(unload, R.id.unload_photo);
         Waybills.pick(null);
         Waybills.callsEnd();
+        later(1600);
+        // The face check answers, then the server goes away before the unload call: the failure is told, the screen stays.
+        tap(unload, R.id.submit_button);
+        while (Waybills.calls().runningCallsCount() > 0) Thread.sleep(20); // aliAuthToken answered; its handling waits on the main looper
+        server.stop();
+        try {
+            Waybills.callsEnd();
+        } finally {
+            server.start(port);
+        }
+        assertTrue(Toasts.latest(), Toasts.latest().startsWith("Failed to connect"));
+        assertEquals(3, line.status);
+        assertFalse(unload.isFinishing());
         later(1600);
         tap(unload, R.id.submit_button);
         until("the unload", () -> "卸货成功".equals(Toasts.latest()));

@@ -1,11 +1,13 @@
 package com.special.pcxinmi.consignor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import androidx.fragment.app.DialogFragment;
@@ -20,10 +22,12 @@ import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import com.special.pcxinmi.view.PasswordEditText;
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
@@ -38,6 +42,20 @@ public class CheckOrderActivityTest extends AppTest {
         DialogFragment pay = (DialogFragment) check.getSupportFragmentManager().findFragmentByTag("paydialog");
         PasswordEditText field = DialogPayPassBinding.bind(pay.requireView()).etPass;
         field.setText(password);
+    }
+
+    /** PayOrderActivity's two slots: the gallery's photo, then its crop written where the app asked. */
+    private static void cropPhotos(PayOrderActivity pay, File photo) throws Exception {
+        for (int slot : new int[] {R.id.iv_cargo, R.id.iv_cargo1}) {
+            tap(pay, slot);
+            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+            IntentForResult album = shadowOf(pay).getNextStartedActivityForResult();
+            shadowOf(pay).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            IntentForResult crop = shadowOf(pay).getNextStartedActivityForResult();
+            Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            shadowOf(pay).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        }
     }
 
     @Test
@@ -106,16 +124,9 @@ public class CheckOrderActivityTest extends AppTest {
         assertEquals("0.200", text(pay, R.id.txtLossWeight));
         assertEquals("489.70", text(pay, R.id.txtYunFeiTotal));
 
-        for (int slot : new int[] {R.id.iv_cargo, R.id.iv_cargo1}) {
-            tap(pay, slot);
-            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
-            IntentForResult album = shadowOf(pay).getNextStartedActivityForResult();
-            shadowOf(pay).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            IntentForResult crop = shadowOf(pay).getNextStartedActivityForResult();
-            Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            shadowOf(pay).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        }
+        // The detail's answer (Huozhu/hqadd) sets the slots' saved paths, which a later pick would not replace: wait for it.
+        until("the detail's photos", () -> !(pay.<android.widget.ImageView>findViewById(R.id.iv_cargo1).getDrawable() instanceof GradientDrawable));
+        cropPhotos(pay, photo);
         tap(pay, R.id.tv_text1);
         until("the checked figures saved", pay::isFinishing);
         assertEquals("提交成功", Toasts.latest());
@@ -124,5 +135,36 @@ public class CheckOrderActivityTest extends AppTest {
         assertNotNull(server.file("/api/public" + l.settlement.get("deliveryNote")));
         assertNotNull(server.file("/api/public" + l.settlement.get("receiptNote")));
         assertEquals(5, l.status);
+    }
+
+    /** The photo uploads of both forms with the server unreachable: the progress dialog is closed and the user told. */
+    @Test
+    public void uploadWithoutServerIsReported() throws Exception {
+        Account owner = server.addAccount("13911000093", "Abc12345", 2);
+        Line l = server.waybills.designate(Consignors.publish(owner, "水泥", "2099-12-31"), Consignors.driver("13911000094", "赵七"));
+        File photo = Profiles.photos();
+        new File("data/data/com.special.pcxinmi").mkdirs();
+        Consignors.main(ConsignorMainActivity.class, "13911000093");
+        Intent form = new Intent().putExtra("danjia", "3").putExtra("dun", "10").putExtra("price", "500").putExtra("pageType", "change").putExtra("id", l.id);
+        PayOrderActivity pay = open(PayOrderActivity.class, new Intent(form));
+        cropPhotos(pay, photo);
+        CheckOrderActivity check = open(CheckOrderActivity.class, new Intent(form));
+        for (int slot : new int[] {R.id.iv_cargo, R.id.iv_cargo1, R.id.iv_xhuo}) {
+            tap(check, slot);
+            Consignors.choosePhotoForResult(check);
+            until("the photo shown", () -> check.<android.widget.ImageView>findViewById(slot).getDrawable() != null);
+        }
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            tap(pay, R.id.tv_text1);
+            until("the failed upload told", () -> "发布失败".equals(Toasts.latest()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            tap(check, R.id.tv_text1);
+            until("the failed upload told", () -> "网络或服务器错误".equals(Toasts.latest()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.start(port);
+        }
     }
 }

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.common.activity.AddressActivity;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
+import com.special.pcxinmi.consignor.fragment.HomeFragment;
 import com.special.pcxinmi.consignor.fragment.ReleaseFragment;
 import com.special.pcxinmi.extend.java.utils.PersistenceUtils;
 import com.special.pcxinmi.testing.AppTest;
@@ -112,5 +114,24 @@ public class OwnerSendOrderActivityTest extends AppTest {
         assertEquals("2", w.get("conType"));
         assertTrue(w.get("goodsPicOne").startsWith("/upload/"));
         assertEquals("", w.get("spareId"));
+    }
+
+    /** The waybill list's 修改 opens the form in change mode; the size and quantity, which nothing requires, left empty. */
+    @Test
+    public void revisesWithSizeAndQuantityEmpty() {
+        Account owner = server.addAccount("13911000035", "Abc12345", 2);
+        server.consignor.certify(owner);
+        Waybill old = Consignors.publish(owner, "砂石", "2020-01-01");
+        ConsignorMainActivity main = Consignors.main(ConsignorMainActivity.class, "13911000035");
+        Consignors.tapIn(main, HomeFragment.class, R.id.ll_waybill);
+        RecyclerView list = follow(ConsignorWaybillHistoryHzFdShActivity.class).findViewById(R.id.rv_yun_dan);
+        Consignors.row(list, R.id.tv_id, String.valueOf(old.id)).findViewById(R.id.txtChange).performClick();
+        OwnerSendOrderActivity form = follow(OwnerSendOrderActivity.class);
+        for (int field : new int[] {R.id.goods_size_length, R.id.goods_size_width, R.id.goods_size_height, R.id.et_quantity_goods}) type(form, field, "");
+        ((CheckBox) form.findViewById(R.id.cb_contract)).setChecked(true);
+        tap(form, R.id.tv_text1);
+        until("the revision", form::isFinishing);
+        assertEquals("修改成功", Toasts.latest());
+        assertEquals("", old.get("number"));
     }
 }

@@ -7,7 +7,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J07: reset a forgotten password with a texted code. */
+/** Reset a forgotten password with a texted code. */
 public class ForgetPswTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.special.pcxinmi.testing.Toasts;
 import java.time.Duration;
 import org.junit.Test;
 
-/** J05: log in with a code texted to the phone. */
+/** Log in with a code texted to the phone. */
 public class LoginCodeTest extends AppTest {
 
     private static LoginCodeActivity codeScreen(String phone) {

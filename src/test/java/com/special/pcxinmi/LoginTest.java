@@ -13,7 +13,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J04: log in with phone and password, from the role choice. */
+/** Log in with phone and password, from the role choice. */
 public class LoginTest extends AppTest {
 
     /** The role choice with this role's tile tapped and confirmed: the login screen it opens. */

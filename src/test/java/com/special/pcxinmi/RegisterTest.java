@@ -12,7 +12,7 @@ import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J06: register a phone for the chosen role. */
+/** Register a phone for the chosen role. */
 public class RegisterTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 version check, J02 first-run guide, J03 role choice: the app from its launcher. */
+/** Version check, first-run guide, role choice: the app from its launcher. */
 public class SplashActivityTest extends AppTest {
 
     @After

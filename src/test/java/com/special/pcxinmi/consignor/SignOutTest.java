@@ -15,7 +15,7 @@ import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 
-/** J10: sign out on the receiver's and the sender's screens clears the login and opens the role choice. */
+/** Sign out on the receiver's and the sender's screens clears the login and opens the role choice. */
 public class SignOutTest extends AppTest {
 
     /** Confirms in the sign-out popup; checks the login is gone and the role choice opens in a new task. */

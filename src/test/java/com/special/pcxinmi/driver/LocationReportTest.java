@@ -31,7 +31,7 @@ import pcxinmi.server.AppServer;
 import pcxinmi.server.MapRoutes;
 import pcxinmi.server.WaybillRoutes;
 
-/** J53: the driver's main screen reports the waybill in transport to the transport-supervision SDK and positions to the server. */
+/** The driver's main screen reports the waybill in transport to the transport-supervision SDK and positions to the server. */
 public class LocationReportTest extends AppTest {
 
     private ServiceController<MyLocationService> service;

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.GasRoutes;
 
-/** J52: the gas station's own screens, from the role choice 加油站. */
+/** The gas station's own screens, from the role choice 加油站. */
 public class GasMainTest extends AppTest {
 
     /** Taps a photo of the approval screen, picks from the album, and hands the pick back as the system would. */

@@ -11,7 +11,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J10: a 401 invalid_token from the server ends the session as signing out does. */
+/** A 401 invalid_token from the server ends the session as signing out does. */
 public class SessionExpiryTest extends AppTest {
 
     @Test

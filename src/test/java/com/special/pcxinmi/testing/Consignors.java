@@ -21,7 +21,7 @@ import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
 import pcxinmi.server.AppServer.Account;
 
-/** Steps of the consignor's side (issue on the consignor): log in to a role's main screen, pick a photo, publish. */
+/** Steps of the consignor's side: log in to a role's main screen, pick a photo, publish. */
 public final class Consignors extends AppTest {
     private Consignors() {}
 

@@ -15,7 +15,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Steps on the wallet and card screens (issue on money): list rows, the month picker, views in dialogs. */
+/** Steps on the wallet and card screens: list rows, the month picker, views in dialogs. */
 public final class Money {
     private Money() {}
 

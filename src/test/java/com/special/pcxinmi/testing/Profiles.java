@@ -19,7 +19,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import org.robolectric.RuntimeEnvironment;
 
-/** Helpers of the driver-profile tests (issue 12): photos for the pickers, photo slots, quiet waits. */
+/** Helpers of the driver-profile tests: photos for the pickers, photo slots, quiet waits. */
 public final class Profiles {
     private Profiles() {}
 

@@ -10,7 +10,7 @@ import com.special.pcxinmi.common.activity.NewsActivity;
 import com.special.pcxinmi.testing.AppTest;
 import org.junit.Test;
 
-/** J54: the push service hands a safety notice to the app's receiver; tapping it opens the message screen. */
+/** The push service hands a safety notice to the app's receiver; tapping it opens the message screen. */
 public class PushTest extends AppTest {
 
     private static void push(String event) {

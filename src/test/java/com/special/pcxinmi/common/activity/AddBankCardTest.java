@@ -17,7 +17,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.MoneyRoutes.Card;
 
-/** J29: add a bank card with its photo (started by its intent: nothing in the app starts it); it then stands in J28's list. */
+/** Add a bank card with its photo (started by its intent: nothing in the app starts it); it then stands in the 卡包 list. */
 public class AddBankCardTest extends AppTest {
 
     @Test

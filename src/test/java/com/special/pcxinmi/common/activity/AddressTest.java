@@ -17,7 +17,7 @@ import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 
-/** J32: common addresses from the driver's 我的 tab: add (with its checks), edit, pick, delete. */
+/** Common addresses from the driver's 我的 tab: add (with its checks), edit, pick, delete. */
 public class AddressTest extends AppTest {
 
     @Test

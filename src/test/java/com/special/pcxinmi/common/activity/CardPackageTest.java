@@ -18,7 +18,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.MoneyRoutes.Card;
 
-/** J28: the driver's cards from the wallet's 卡包: set default, delete, open an account on its page, a type-1 balance. */
+/** The driver's cards from the wallet's 卡包: set default, delete, open an account on its page, a type-1 balance. */
 public class CardPackageTest extends AppTest {
 
     private static CardPackageActivity cards(DriverPurseActivity purse, int rows) {

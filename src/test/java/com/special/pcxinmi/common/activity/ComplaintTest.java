@@ -17,7 +17,7 @@ import pcxinmi.server.AppServer;
 import pcxinmi.server.SharedRoutes;
 import pcxinmi.server.WaybillRoutes;
 
-/** J38: a driver complains about a waybill (as the driver's history starts it), the lists are told, and sees the reply. */
+/** A driver complains about a waybill (as the driver's history starts it), the lists are told, and sees the reply. */
 public class ComplaintTest extends AppTest {
 
     public static class Lists {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J20: the driver's contracts from 我的: an accepted waybill's contract opens as a page; one not yet made says so. */
+/** The driver's contracts from 我的: an accepted waybill's contract opens as a page; one not yet made says so. */
 public class ContractListTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J39: a driver evaluates a waybill (as the driver's history starts it) with its checks, then views it. */
+/** A driver evaluates a waybill (as the driver's history starts it) with its checks, then views it. */
 public class EvaluateTest extends AppTest {
 
     @Test

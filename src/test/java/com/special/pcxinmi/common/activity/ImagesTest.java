@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J56: a photo full screen closes on a tap; several photos page from the one tapped. */
+/** A photo full screen closes on a tap; several photos page from the one tapped. */
 public class ImagesTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J11: the settings hub, reached from the driver's 我的 tab. */
+/** The settings hub, reached from the driver's 我的 tab. */
 public class SettingTest extends AppTest {
 
     /** Logs a driver in from the role choice and opens settings from the 我的 tab. */

@@ -32,7 +32,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J46: check and pay a waybill (核对/支付, started by its intent: nothing in the app starts it): the figures, the photos,
+/** Check and pay a waybill (核对/支付, started by its intent: nothing in the app starts it): the figures, the photos,
  *  the freight recalculated, the payment password (a wrong one refused). */
 public class CheckOrderActivityTest extends AppTest {
 

@@ -11,7 +11,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J08: change the password from settings, then log in again with the new one. */
+/** Change the password from settings, then log in again with the new one. */
 public class ConsignorChangePswTest extends AppTest {
 
     private static ConsignorChangePswActivity changeScreen(String phone) {

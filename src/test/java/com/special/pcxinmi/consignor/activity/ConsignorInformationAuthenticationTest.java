@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
-/** J49: the consignor's identity authentication (我的 → 信息认证), its checks, and the approve state J42 rests on. */
+/** The consignor's identity authentication (我的 → 信息认证), its checks, and the approve state publishing a waybill rests on. */
 public class ConsignorInformationAuthenticationTest extends AppTest {
 
     @Test

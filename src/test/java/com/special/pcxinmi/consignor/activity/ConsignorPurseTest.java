@@ -16,13 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import pcxinmi.server.AppServer.Account;
 
-/** J48: the consignor's wallet from the 我的 tab (balance, cloud account, bills by month); 转账 → J30 as owner. */
+/** The consignor's wallet from the 我的 tab (balance, cloud account, bills by month); 转账 → the transfer screen as owner. */
 public class ConsignorPurseTest extends AppTest {
 
     @Test
     public void walletAndTransferToTheCompanyAccount() {
         Account owner = server.addAccount("13913000051", "Abc12345", 2);
-        // Approved, with its company account, by the consignor's identity screen of another issue.
+        // Approved, with its company account, as the consignor's identity screen (tested elsewhere) leaves it.
         server.money.approve(owner, "杭州货运有限公司", "工商银行杭州分行", "1202020109000012345");
         server.money.credit(owner, "500", "充值");
         LoginTest.logIn(R.id.ll_select_consignor, "13913000051", "Abc12345");

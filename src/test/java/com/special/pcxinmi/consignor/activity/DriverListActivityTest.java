@@ -28,7 +28,7 @@ import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Line;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J44/J45: a waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
+/** A waybill's drivers per tab (运单跟踪), dial, QR, and the consignor's review of a settlement (approve, refuse). */
 public class DriverListActivityTest extends AppTest {
 
     /** A driver's line on w taken, picked up and unloaded (status 5, 托运人审核), through the store's own steps. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J40: invoices of finished waybills: the driver's (search, 多选, select all, apply) and the consignor's (one row). */
+/** Invoices of finished waybills: the driver's (search, 多选, select all, apply) and the consignor's (one row). */
 public class InvoiceTest extends AppTest {
 
     private static String tab(FpListActivity fp, int i) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer.Account;
 
-/** J50: 我的 → 部门管理 → 发单部门 lists the consignor's senders (not its receivers, nor another's); a member is dialled. */
+/** 我的 → 部门管理 → 发单部门 lists the consignor's senders (not its receivers, nor another's); a member is dialled. */
 public class IssueandreceivegoodsactivityTest extends AppTest {
 
     @Test

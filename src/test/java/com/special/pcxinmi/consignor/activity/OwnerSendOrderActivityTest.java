@@ -22,10 +22,10 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J42: publish a waybill from the consignor's 发布 tab: the guards, the form's checks, the freight, postWaybill. */
+/** Publish a waybill from the consignor's 发布 tab: the guards, the form's checks, the freight, postWaybill. */
 public class OwnerSendOrderActivityTest extends AppTest {
 
-    /** Picks an address on the address screen the form opens (J32), as its answer (result 6) comes back. */
+    /** Picks an address on the address screen the form opens, as its answer (result 6) comes back. */
     static void address(OwnerSendOrderActivity form, int field, String address) {
         tap(form, field);
         Intent request = nextStarted();

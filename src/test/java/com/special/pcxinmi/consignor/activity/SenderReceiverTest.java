@@ -17,7 +17,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J51 (and J42 for a sender): a sender publishes for its superior and sees what it published; a receiver sees all of them. */
+/** A sender publishes for its superior and sees what it published; a receiver sees all of them. */
 public class SenderReceiverTest extends AppTest {
 
 

@@ -10,7 +10,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J09: set the payment password with a texted code; the user is the one login kept under "user". */
+/** Set the payment password with a texted code; the user is the one login kept under "user". */
 public class SetPayPswTest extends AppTest {
 
     private static SetPayPswActivity payScreen(String phone) {

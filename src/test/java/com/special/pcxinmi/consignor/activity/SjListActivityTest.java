@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J47: capacity (运力管理) from the publish form: add drivers, search, designate (not a blacklisted one), delete, pick
- *  one; the designated driver is offered the published waybill (J42). */
+/** Capacity (运力管理) from the publish form: add drivers, search, designate (not a blacklisted one), delete, pick
+ *  one; the designated driver is offered the published waybill. */
 public class SjListActivityTest extends AppTest {
 
     /** Opens SjAddActivity from the capacity list and taps the driver of this name; returns the request intent. */

@@ -19,8 +19,9 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
 /**
- * J30 for a driver (收款, withdrawal to a card): nothing in the app starts it for a driver, so it is started by its
- * intent. Approve required, a card required, chosen through J28; an amount; more than the balance refused.
+ * The transfer screen for a driver (收款, withdrawal to a card): nothing in the app starts it for a driver, so it is
+ * started by its intent. Approve required, a card required, chosen through the card package (卡包); an amount; more
+ * than the balance refused.
  */
 public class TxTest extends AppTest {
 
@@ -43,7 +44,7 @@ public class TxTest extends AppTest {
         confirm(tx, "10");
         until("the refusal", () -> "请完成信息认证".equals(Toasts.latest()));
 
-        // Approved by the identity screens of another issue; the 我的 tab then keeps the fresh user info.
+        // Approved as the identity screens (tested elsewhere) leave it; the 我的 tab then keeps the fresh user info.
         server.money.approve(driver);
         tap(main, R.id.rb_consignor_home);
         tap(main, R.id.rb_consignor_me);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer.Account;
 import pcxinmi.server.WaybillRoutes.Waybill;
 
-/** J43: the consignor's waybills (首页 → 运单管理): labels, search, detail, contract, edit (J42 change), withdraw, delete. */
+/** The consignor's waybills (首页 → 运单管理): labels, search, detail, contract, edit (on the publish form), withdraw, delete. */
 public class YunDanFragmentTest extends AppTest {
 
 

@@ -18,7 +18,7 @@ import com.special.pcxinmi.testing.Shared;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 
-/** J37: a driver's consult (required fields in order, one send per tap while sending); the consignor's static pages. */
+/** A driver's consult (required fields in order, one send per tap while sending); the consignor's static pages. */
 public class AdvisoryTest extends AppTest {
 
     @Test

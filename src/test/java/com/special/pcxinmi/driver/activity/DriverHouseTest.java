@@ -15,7 +15,7 @@ import com.special.pcxinmi.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J33: the driver's 我的 tab → 司机之家 → a nearby service on the map, searched around the position. */
+/** The driver's 我的 tab → 司机之家 → a nearby service on the map, searched around the position. */
 public class DriverHouseTest extends AppTest {
 
     private static DriverHouseActivity house(String phone) {

@@ -12,7 +12,7 @@ import com.special.pcxinmi.testing.Money;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
-/** J27: the driver's wallet from the 我的 tab: the balance, the bills of the month picked; 卡包 opens J28. */
+/** The driver's wallet from the 我的 tab: the balance, the bills of the month picked; 卡包 opens the bank cards. */
 public class DriverPurseTest extends AppTest {
 
     /** Logs a driver in and opens the wallet from the 我的 tab. */

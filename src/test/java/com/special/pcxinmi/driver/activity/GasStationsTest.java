@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.GasRoutes;
 
-/** J34: nearby gas stations from the driver's home, a station's prices, buying oil, the oil orders and their QR. */
+/** Nearby gas stations from the driver's home, a station's prices, buying oil, the oil orders and their QR. */
 public class GasStationsTest extends AppTest {
 
     private ServiceController<MyLocationService> location;

@@ -40,7 +40,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.ProfileRoutes;
 
-/** J26: the older vehicle screens, started by their intents as nothing in the app starts them: photos from the system
+/** The older vehicle screens, started by their intents as nothing in the app starts them: photos from the system
  *  album (and the media store), renzheng/uploadImage, renzheng/car_renzheng, renzheng/car_xq, Huozhu/savecar; and the
  *  older vehicle list adapter, which no screen uses, deleting a row (renzheng/del_car). */
 public class LegacyVehicleTest extends AppTest {

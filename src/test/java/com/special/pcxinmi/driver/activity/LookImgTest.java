@@ -16,7 +16,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J19: the four photos of an unloaded waybill, from the driver's detail (查看回单) and by the waybill's id alone. */
+/** The four photos of an unloaded waybill, from the driver's detail (查看回单) and by the waybill's id alone. */
 public class LookImgTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.special.pcxinmi.testing.Waybills;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 
-/** J41: the driver's consignors (我的货主), started by its intent as nothing in the app starts it; dial a consignor. */
+/** The driver's consignors (我的货主), started by its intent as nothing in the app starts it; dial a consignor. */
 public class MyConsignorsTest extends AppTest {
 
     @Test

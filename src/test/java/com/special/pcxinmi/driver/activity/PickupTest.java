@@ -20,7 +20,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J15: pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
+/** Pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
 public class PickupTest extends AppTest {
 
     @Test
@@ -37,7 +37,7 @@ public class PickupTest extends AppTest {
         tap(main, R.id.rb_transport);
         WaybillChangeFragment f = Waybills.fragment(main, WaybillChangeFragment.class, x -> x.getArguments().getInt("type") == 2);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-        // 合同 (J14) opens the accepted line's contract
+        // 合同 opens the accepted line's contract
         Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.txtHeTong).performClick();
         assertEquals(server.waybills.contractUrl(line), Waybills.started(com.special.pcxinmi.common.activity.WebActivity.class).getStringExtra("getUrl"));
         Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_text2).performClick();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer.Account;
 
-/** J47 (capacity with dispatch info, started by its intent: nothing in the app starts it) and the publish form's
+/** The capacity with dispatch info (started by its intent: nothing in the app starts it) and the publish form's
  *  capacity popup (添加运力), which shows the drivers given dispatch info there. */
 public class TransportCapacityDriverListActivityTest extends AppTest {
 

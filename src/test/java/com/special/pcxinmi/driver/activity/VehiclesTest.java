@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.ProfileRoutes;
 
-/** J25: the driver's vehicles from the 我的 tab: add only once approved, draft, type, photos, submit, list, delete. */
+/** The driver's vehicles from the 我的 tab: add only once approved, draft, type, photos, submit, list, delete. */
 public class VehiclesTest extends AppTest {
 
     static final int[] TEXTS = {R.id.edit_holder, R.id.edit_address, R.id.edit_nature_use, R.id.edit_brand_model_number,

@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J18: the driver's waybill history (运单 tab → 历史运单: 未评论) with search, date filter and clearing, and the
+/** The driver's waybill history (运单 tab → 历史运单: 未评论) with search, date filter and clearing, and the
  *  statistics (我的 → 运单统计) with their totals. */
 public class WaybillHistoryTest extends AppTest {
 

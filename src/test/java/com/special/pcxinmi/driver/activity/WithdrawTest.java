@@ -16,8 +16,8 @@ import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
 /**
- * J31: the legacy withdrawal from the gas station's wallet (started by its intent: the gas screens belong to another
- * issue): balance and card from the legacy endpoints, another card picked in J28, more than the balance refused.
+ * The legacy withdrawal from the gas station's wallet (started by its intent: the gas screens are tested elsewhere):
+ * balance and card from the legacy endpoints, another card picked in 卡包, more than the balance refused.
  */
 public class WithdrawTest extends AppTest {
 

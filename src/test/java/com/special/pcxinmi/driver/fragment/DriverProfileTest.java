@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J21: the driver's 我的 tab: profile, unsettled totals, avatar, and the screens its entries open. */
+/** The driver's 我的 tab: profile, unsettled totals, avatar, and the screens its entries open. */
 public class DriverProfileTest extends AppTest {
 
     /** Logs the driver in from the role choice and opens the 我的 tab, its profile loaded. */

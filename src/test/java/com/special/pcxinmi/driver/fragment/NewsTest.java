@@ -15,7 +15,7 @@ import com.special.pcxinmi.testing.Shared;
 import org.junit.Test;
 import pcxinmi.server.SharedRoutes;
 
-/** J35: the driver's and the consignor's message tabs and the message detail. */
+/** The driver's and the consignor's message tabs and the message detail. */
 public class NewsTest extends AppTest {
 
     @Test

@@ -22,8 +22,8 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J12: the open waybills of the 抢单 tab, filtered by area and date, cleared from the empty view, taken by 接单;
- *  J13: a scanned waybill QR (抢单 and 我的) opens its detail. */
+/** The open waybills of the 抢单 tab, filtered by area and date, cleared from the empty view, taken by 接单;
+ *  a scanned waybill QR (抢单 and 我的) opens its detail. */
 public class OrdersTest extends AppTest {
 
     static RecyclerView list(DriverMainActivity main) {

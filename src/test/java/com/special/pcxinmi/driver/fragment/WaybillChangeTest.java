@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J14: the driver's offered waybills (运单 tab, 待确认): refuse with a reason, accept with the contract ticked. */
+/** The driver's offered waybills (运单 tab, 待确认): refuse with a reason, accept with the contract ticked. */
 public class WaybillChangeTest extends AppTest {
 
     static RecyclerView list(DriverMainActivity main, int type) {

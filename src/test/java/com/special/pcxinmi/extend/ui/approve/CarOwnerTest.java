@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.ProfileRoutes;
 
-/** J22: identity authentication as car owner (车主), chosen in the 我的 tab's dialog. */
+/** Identity authentication as car owner (车主), chosen in the 我的 tab's dialog. */
 public class CarOwnerTest extends AppTest {
 
     static final int[] TEXTS = {R.id.edit_name, R.id.edit_phone, R.id.edit_id_number, R.id.edit_id_card_start, R.id.edit_id_card_end,

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 import pcxinmi.server.AppServer;
 
-/** J24: enterprise authentication, started by its intent as nothing in the app starts it; submitted by the older API. */
+/** Enterprise authentication, started by its intent as nothing in the app starts it; submitted by the older API. */
 public class EnterpriseTest extends AppTest {
 
 

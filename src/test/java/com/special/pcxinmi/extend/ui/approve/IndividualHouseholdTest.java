@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.ProfileRoutes;
 
-/** J23: identity authentication as 个体户, chosen in the 我的 tab's dialog; once approved the entry opens it directly. */
+/** Identity authentication as 个体户, chosen in the 我的 tab's dialog; once approved the entry opens it directly. */
 public class IndividualHouseholdTest extends AppTest {
 
     static final int[] TEXTS = {R.id.edit_name, R.id.edit_phone, R.id.edit_id_number, R.id.edit_id_card_start, R.id.edit_id_card_end,

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J17: the carrier's review of a settlement (待审核 row, 审核): the form and its images, approve, refuse with a reason. */
+/** The carrier's review of a settlement (待审核 row, 审核): the form and its images, approve, refuse with a reason. */
 public class CarrierCheckTest extends AppTest {
 
     static CarrierCheckWaybillActivity check(DriverMainActivity main, WaybillRoutes.Line line) {

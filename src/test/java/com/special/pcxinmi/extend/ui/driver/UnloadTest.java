@@ -20,7 +20,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J16: unload from the driver's 运输中 tab (我已到达): both photos required, then 卸货成功 and the settlement made. */
+/** Unload from the driver's 运输中 tab (我已到达): both photos required, then 卸货成功 and the settlement made. */
 public class UnloadTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
 import pcxinmi.server.SharedRoutes;
 
-/** J36: the driver's feedback tab: a consult and its reply; a complaint's reply and rating its handling. */
+/** The driver's feedback tab: a consult and its reply; a complaint's reply and rating its handling. */
 public class FeedbackTest extends AppTest {
 
     @Test

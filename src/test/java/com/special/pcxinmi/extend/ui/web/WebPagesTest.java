@@ -17,7 +17,7 @@ import org.junit.Test;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
-/** J55: the in-app pages other than WebActivity (which J06 and J20 open), on pages of the server: a plain page; a page's video upload. */
+/** The in-app pages other than WebActivity (which the register and contract screens open), on pages of the server: a plain page; a page's video upload. */
 public class WebPagesTest extends AppTest {
 
     /** The contract page of a waybill line between two new accounts with these phones. */

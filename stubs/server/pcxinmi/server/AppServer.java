@@ -3,7 +3,7 @@
 // one base that the system property pcxinmi.server points at. It keeps its data in memory and does the work of each
 // endpoint itself: accounts per phone and level, SMS codes (generated, kept, checked; readable through lastSms as the
 // phone would receive them), tokens issued at login and checked on each call, passwords, payment passwords, files.
-// Endpoints here (jobs J01, J04-J10 of notes/jobs.md): getConfigSystem + the APK it names, uaa/oauth/token
+// Endpoints here: getConfigSystem + the APK it names, uaa/oauth/token
 // (levelpassword, mobile), userInfo, getSmsCaptcha, compareMobbile, addUser, updPasswordByName, resetPassword,
 // aliyundysms/sendsms, Huozhu/setPayPwd, the user agreement (getUserAgreement) and image uploads (api/os/file/uploadImage,
 // renzheng/uploadImage). Each other area's endpoints stand in a file of its own (WaybillRoutes, ProfileRoutes, ...).
@@ -44,7 +44,7 @@ public class AppServer {
     static final long SMS_VALID_MS = 5 * 60_000L;
     static final long VERIFIED_VALID_MS = 10 * 60_000L;
     static final int TOKEN_SECONDS = 43_199;
-    /** The user agreement the register screen links to (J06), served as HTML text. */
+    /** The user agreement the register screen links to, served as HTML text. */
     static final String AGREEMENT = "<h3>用户协议</h3><p>注册并使用本平台，即表示您已阅读并同意本协议。</p>";
     /** The role screen offers levels 1, 2, 3; a login for one of them reaches the accounts of its side. */
     static final Map<Integer, Set<Integer>> LOGIN_SIDE = Map.of(1, Set.of(1, 8, 9, 20, 22), 2, Set.of(2, 4, 5), 3, Set.of(3));
@@ -219,7 +219,7 @@ public class AppServer {
         return got == null ? null : got.get(got.size() - 1).code;
     }
 
-    /** Lets every issued token run out, as time would (J10). */
+    /** Lets every issued token run out, as time would. */
     public synchronized void expireTokens() {
         sessions.replaceAll((token, s) -> new Session(s.account(), 0));
     }
@@ -236,13 +236,13 @@ public class AppServer {
 
     // ---------------------------------------------------------------- endpoints
 
-    /** J01: the newest version and its APK link. */
+    /** The newest version and its APK link. */
     Reply getConfigSystem(Req r) {
         if (!TENANT.equals(r.p("tenantCode"))) return fail("租户不存在");
         return ok(Map.of("androidEdition", edition, "androidLink", apkLink()));
     }
 
-    /** J04/J05: the OAuth token endpoint, grant levelpassword (phone + password) or mobile (phone + SMS code). */
+    /** The OAuth token endpoint, grant levelpassword (phone + password) or mobile (phone + SMS code). */
     Reply token(Req r) {
         if (!"browser".equals(r.p("client_id"))) return oauthError("invalid_client", "客户端无效");
         if (!"ui".equals(r.p("scope"))) return oauthError("invalid_scope", "scope无效");
@@ -273,7 +273,7 @@ public class AppServer {
         return json(200, answer);
     }
 
-    /** J04/J05/J21: the user's data; userId "" means the token's own account. */
+    /** The user's data; userId "" means the token's own account. */
     Reply userInfo(Req r) {
         Account a = r.p("userId").isEmpty() ? r.user : byId(r.p("userId"));
         if (a == null) return fail("用户不存在");
@@ -296,14 +296,14 @@ public class AppServer {
         return ok(u);
     }
 
-    /** J05/J06/J07: texts a fresh 6-digit code to the phone. */
+    /** Texts a fresh 6-digit code to the phone. */
     Reply sms(Req r) {
         if (!isMobile(r.p("mobile"))) return fail("手机号格式不正确");
         sendCode(r.p("mobile"));
         return ok("");
     }
 
-    /** J06/J07: checks a code; a match marks the phone as verified for the next register or reset. */
+    /** Checks a code; a match marks the phone as verified for the next register or reset. */
     Reply verifySms(Req r) {
         String mobile = r.p("mobile");
         boolean good = codeMatches(mobile, r.p("code"));
@@ -311,7 +311,7 @@ public class AppServer {
         return json(200, Map.of("code", good ? "SUCCESS" : "FAIL", "success", good, "message", good ? "验证成功" : "验证码错误"));
     }
 
-    /** J06: a new account for a verified phone and a role level. */
+    /** A new account for a verified phone and a role level. */
     Reply register(Req r) {
         String phone = r.p("username");
         int level = toInt(r.p("level"));
@@ -325,7 +325,7 @@ public class AppServer {
         return ok(null, "注册成功");
     }
 
-    /** J07: a forgotten password replaced after the phone's code was verified. */
+    /** A forgotten password replaced after the phone's code was verified. */
     Reply updPasswordByName(Req r) {
         Account a = account(r.p("username"), toInt(r.p("level")));
         if (a == null) return fail("用户不存在");
@@ -335,7 +335,7 @@ public class AppServer {
         return ok(null, "重置成功");
     }
 
-    /** J08: the logged-in user changes the password, giving the old one. */
+    /** The logged-in user changes the password, giving the old one. */
     Reply resetPassword(Req r) {
         if (!r.p("id").isEmpty() && !r.p("id").equals(r.user.id)) return fail("无权修改该用户的密码");
         if (!r.user.password.equals(r.p("oldPassword"))) return fail("原密码错误");
@@ -344,14 +344,14 @@ public class AppServer {
         return ok(null, "修改成功");
     }
 
-    /** J09 (older PHP API): texts a code to the phone. */
+    /** Texts a code to the phone (older PHP API). */
     Reply sendSmsLegacy(Req r) {
         if (!isMobile(r.p("phone"))) return json(200, Map.of("status", 0, "msg", "手机号格式不正确"));
         sendCode(r.p("phone"));
         return json(200, Map.of("status", 1, "msg", "发送成功", "Code", "OK", "Message", "OK"));
     }
 
-    /** J09 (older PHP API): sets the payment password of user_id, checked against its phone and the texted code. */
+    /** Sets the payment password of user_id, checked against its phone and the texted code (older PHP API). */
     Reply setPayPwd(Req r) {
         Account a = byId(r.p("user_id"));
         String msg = a == null ? "用户不存在"

@@ -1,9 +1,8 @@
-// Part of the replacement of the app's servers (see AppServer): the consignor's side (issue on the consignor, jobs J42-J51
-// of notes/jobs.md) apart from the waybill store itself (WaybillRoutes): the consignor's identity record and approve
-// state (J49; its OCR endpoints are ProfileRoutes'), the blacklist state, the sub-accounts per superior and type (J50),
-// the drivers in a consignor's capacity with the legacy huozhu endpoints (J47), and the consignor's view of the waybill
-// store: its list (with a sender's or receiver's view of the superior's), revise, withdraw, delete and the tracking of
-// the driver lines (J42-J45, J51).
+// Part of the replacement of the app's servers (see AppServer): the consignor's side apart from the waybill store
+// itself (WaybillRoutes): the consignor's identity record and approve state (its OCR endpoints are ProfileRoutes'), the
+// blacklist state, the sub-accounts per superior and type, the drivers in a consignor's capacity with the legacy huozhu
+// endpoints, and the consignor's view of the waybill store: its list (with a sender's or receiver's view of the
+// superior's), revise, withdraw, delete and the tracking of the driver lines.
 package pcxinmi.server;
 
 import pcxinmi.server.AppServer.Account;
@@ -42,7 +41,7 @@ public final class ConsignorRoutes {
     }
 
     private final AppServer s;
-    /** The identity record per account id (J49): the fields the app submits, plus id, approve and sign. */
+    /** The identity record per account id: the fields the app submits, plus id, approve and sign. */
     private final Map<String, Map<String, Object>> identities = new LinkedHashMap<>();
     private final List<Capacity> capacity = new ArrayList<>();
     /** Waybills the consignor deleted from its list (the drivers' lines on them stay in their history). */
@@ -83,7 +82,8 @@ public final class ConsignorRoutes {
         }
     }
 
-    /** A consignor whose identity (a natural person's) was submitted and passed, as J49 and the review leave it. */
+    /** A consignor whose identity (a natural person's) was submitted and passed, as the identity authentication and
+     *  the review leave it. */
     public void certify(Account a) {
         synchronized (s) {
             Map<String, Object> record = new LinkedHashMap<>();
@@ -142,14 +142,14 @@ public final class ConsignorRoutes {
         }
     }
 
-    /** The consignor's identity record (J49), or null. */
+    /** The consignor's identity record, or null. */
     public Map<String, Object> identity(Account a) {
         synchronized (s) {
             return identities.get(a.id);
         }
     }
 
-    // ---------------------------------------------------------------- J49 identity authentication
+    // ---------------------------------------------------------------- identity authentication
 
     /** The record as ShipperIdentityInfoData: {message, list: [record]} (not wrapped). */
     Reply identityInfo(Req r) {
@@ -186,7 +186,7 @@ public final class ConsignorRoutes {
         return a != null ? a : r.user;
     }
 
-    // ---------------------------------------------------------------- J50 departments
+    // ---------------------------------------------------------------- departments
 
     /** The sub-accounts of userId with level type (4 senders, 5 receivers). */
     Reply subordinates(Req r) {
@@ -200,7 +200,7 @@ public final class ConsignorRoutes {
         return s.ok(list);
     }
 
-    // ---------------------------------------------------------------- J47 capacity (legacy huozhu endpoints)
+    // ---------------------------------------------------------------- capacity (legacy huozhu endpoints)
 
     /** The consignor's drivers, 10 a page from page 0, optionally one phone (or a keyword in name/phone/plate). */
     Reply myDrivers(Req r) {
@@ -250,7 +250,7 @@ public final class ConsignorRoutes {
         return s.json(200, Map.of("status", gone ? 1 : 0, "msg", gone ? "删除成功" : "记录不存在"));
     }
 
-    // ---------------------------------------------------------------- J43/J51 the consignor's waybills
+    // ---------------------------------------------------------------- the consignor's waybills
 
     /** Lines that count as taken: accepted and on the way or further (not offers, not refused). */
     private static final Set<Integer> TAKEN = Set.of(2, 3, 4, 5, 6, 7, 8, 11, 12);
@@ -333,7 +333,7 @@ public final class ConsignorRoutes {
         return s.ok(data);
     }
 
-    /** J42 change: the posted fields replace the waybill's while nobody has taken it; it goes back to review (-1). */
+    /** Revise: the posted fields replace the waybill's while nobody has taken it; it goes back to review (-1). */
     Reply reviseWaybill(Req r) {
         Waybill w = ownWaybill(r, r.p("id"));
         if (w == null) return s.fail("运单不存在");
@@ -366,7 +366,7 @@ public final class ConsignorRoutes {
         return s.ok(null, "删除成功");
     }
 
-    /** J44: the driver lines of waybill id in the states of tab type, as WaybillTrackingListDataItem. */
+    /** The driver lines of waybill id in the states of tab type, as WaybillTrackingListDataItem. */
     Reply trackingList(Req r) {
         Waybill w = ownWaybill(r, r.p("id"));
         if (w == null) return s.fail("运单不存在");
@@ -402,7 +402,7 @@ public final class ConsignorRoutes {
         return s.ok(list);
     }
 
-    // ---------------------------------------------------------------- J46 check and pay (older PHP API)
+    // ---------------------------------------------------------------- check and pay (older PHP API)
 
     /** The checked figures of a line as the older API names them (ProductOwnerBean), from its settlement. */
     Reply checkDetail(Req r) {

@@ -1,5 +1,5 @@
-// Part of the replacement of the app's servers (see AppServer): gas stations, prices, oil orders and the station's own records (issue on gas).
-// Endpoints (jobs J34, J52 of notes/jobs.md; the older PHP API: form parameters, no token, {"status":1|0,"msg":…}):
+// Part of the replacement of the app's servers (see AppServer): gas stations, prices, oil orders and the station's own records.
+// Endpoints (the older PHP API: form parameters, no token, {"status":1|0,"msg":…}):
 // the station's dashboard jiayouzhan/index, its prices (Jiayouzhan/addprice, jiayouzhan/getoilList, updataoil, deloil),
 // its approval record (jiayouzhan/addoil, Jiayouzhan/jiayouxq), the scan that collects an order (jiayouzhan/payOrder) and
 // its money (credited to the account's balance and bills of MoneyRoutes, which also serves tixian/jilu); the driver's side: approved stations by distance from the driver's position
@@ -137,7 +137,7 @@ public final class GasRoutes {
 
     // ---------------------------------------------------------------- the station's side
 
-    /** J52: the dashboard: an approved station's name and balance (y_name). */
+    /** The dashboard: an approved station's name and balance (y_name). */
     AppServer.Reply index(AppServer.Req r) {
         Station st = stationOf(r.p("user_id"));
         if (st == null || st.status != 1) return legacy(0, st != null && st.status == 0 ? "资料审核中" : "未认证");
@@ -182,7 +182,7 @@ public final class GasRoutes {
         return legacy(1, "删除成功");
     }
 
-    /** J52: the station's approval record: names, address and six photos; it then waits for the platform's review. */
+    /** The station's approval record: names, address and six photos; it then waits for the platform's review. */
     AppServer.Reply submitApproval(AppServer.Req r) {
         Map<String, String> fields = new LinkedHashMap<>();
         for (String f : FIELDS) fields.put(f, r.p(f));
@@ -219,7 +219,7 @@ public final class GasRoutes {
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", m));
     }
 
-    /** J52: the station scans a driver's order: paid once, to this station's balance (MoneyRoutes); a second scan is refused. */
+    /** The station scans a driver's order: paid once, to this station's balance (MoneyRoutes); a second scan is refused. */
     AppServer.Reply payOrder(AppServer.Req r) {
         Station st = stationOf(r.p("user_id"));
         Order o = orders.stream().filter(x -> String.valueOf(x.id).equals(r.p("id").trim())).findFirst().orElse(null);
@@ -234,7 +234,7 @@ public final class GasRoutes {
 
     // ---------------------------------------------------------------- the driver's side
 
-    /** J34: approved stations by distance from the driver's position (w latitude, j longitude), pages from 0. */
+    /** Approved stations by distance from the driver's position (w latitude, j longitude), pages from 0. */
     AppServer.Reply nearby(AppServer.Req r) {
         double lat, lng;
         try {
@@ -255,14 +255,14 @@ public final class GasRoutes {
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", AppServer.page(list, AppServer.toInt(r.p("page")), PAGE_SIZE)));
     }
 
-    /** J34: one approved station with its prices (id = the station's id of the list). */
+    /** One approved station with its prices (id = the station's id of the list). */
     AppServer.Reply detail(AppServer.Req r) {
         Station st = stations.stream().filter(x -> String.valueOf(x.id).equals(r.p("id")) && x.status == 1).findFirst().orElse(null);
         if (st == null) return legacy(0, "加油站不存在");
         return s.json(200, Map.of("status", 1, "msg", "成功", "list", gasBean(st)));
     }
 
-    /** J34: a driver orders oil at a station (store_id = the station's account) for an amount; the order gets its QR. */
+    /** A driver orders oil at a station (store_id = the station's account) for an amount; the order gets its QR. */
     AppServer.Reply order(AppServer.Req r) {
         String refused = order(r.p("user_id"), r.p("store_id"), r.p("spec"), r.p("price"), r.p("money"));
         return refused != null ? legacy(0, refused) : legacy(1, "下单成功");
@@ -293,7 +293,7 @@ public final class GasRoutes {
         }
     }
 
-    /** J34: the driver's oil orders, newest first, pages from 1. */
+    /** The driver's oil orders, newest first, pages from 1. */
     AppServer.Reply orderList(AppServer.Req r) {
         AppServer.Account driver = s.byId(r.p("user_id"));
         if (driver == null) return legacy(0, "用户不存在");

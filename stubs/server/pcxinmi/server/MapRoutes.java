@@ -1,4 +1,4 @@
-// Part of the replacement of the app's servers (see AppServer): positions, track points and the waybills in transport that the location upload reads (issue on maps and location).
+// Part of the replacement of the app's servers (see AppServer): positions, track points and the waybills in transport that the location upload reads.
 //
 // What it holds: each driver's positions as the app pushes them (Common/setLocation, from MyLocationService), and
 // the track of each driver line of the waybill store (WaybillRoutes): a position received while the line is in
@@ -7,7 +7,7 @@
 // unload place (unload's unload*), each with the time it was taken (UTC, yyyy-MM-dd'T'HH:mm:ss, as the app's
 // TimeXUtils.fixT reads it).
 // Endpoints here: Common/setLocation (legacy: user_id, latitude, longitude, address), getWaybill (the driver's
-// lines in transport as the transport-supervision SDK's shipping notes, J53), getWaybillOne (a line's track,
+// lines in transport as the transport-supervision SDK's shipping notes), getWaybillOne (a line's track,
 // AMap2Activity) and the legacy huozhu/carPosition (AMapsActivity).
 package pcxinmi.server;
 
@@ -95,7 +95,7 @@ public final class MapRoutes {
 
     // ---------------------------------------------------------------- endpoints
 
-    /** J53: the caller's lines in transport as shipping notes, with the vehicle, driver and send interval of the
+    /** The caller's lines in transport as shipping notes, with the vehicle, driver and send interval of the
      *  last one, in NetOrderBean's shape. */
     AppServer.Reply getWaybill(AppServer.Req r) {
         AppServer.Account driver = r.p("userId").isEmpty() ? r.user : s.byId(r.p("userId"));

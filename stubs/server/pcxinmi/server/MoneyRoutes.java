@@ -1,4 +1,4 @@
-// Part of the replacement of the app's servers (see AppServer): balances, bills, bank cards, transfers and withdrawals, and the legacy wallet endpoints (issue on money).
+// Part of the replacement of the app's servers (see AppServer): balances, bills, bank cards, transfers and withdrawals, and the legacy wallet endpoints.
 // Each account's balance is the freightAmount of its userInfo (kept in Account.info); every change of it is a bill of that
 // account (income, withdrawal to a card, transfer to the account of its identity record), and more than the balance is
 // refused. Bank cards belong to one account: added with a photo, deleted, one of them the default; a type-1 card is the
@@ -112,7 +112,7 @@ public final class MoneyRoutes {
         }
     }
 
-    /** What an approved identity record leaves in userInfo: approve 1 (the identity screens of other issues set it). */
+    /** What an approved identity record leaves in userInfo: approve 1 (as the identity screens set it). */
     public void approve(Account a) {
         synchronized (s) {
             a.info.put("approve", 1);

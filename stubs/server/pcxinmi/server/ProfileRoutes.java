@@ -1,5 +1,5 @@
-// Part of the replacement of the app's servers (see AppServer): the driver's profile, identity records, vehicles and the legacy vehicle and consignor lists (issue on the driver profile).
-// Jobs J21-J26, J41 of notes/jobs.md: avatar (updateSysUser) and unsettled totals (getUnsettled); one identity record per
+// Part of the replacement of the app's servers (see AppServer): the driver's profile, identity records, vehicles and the legacy vehicle and consignor lists.
+// Avatar (updateSysUser) and unsettled totals (getUnsettled); one identity record per
 // user (type 1 个体户, 2 车主) with its state (-1 draft, 0 pending, 1 approved, 2 refused) and the expired-document codes
 // `sign`, mirrored into userInfo's approve (4 while pending); the face token (aliAuthToken, also asked before pickup
 // and unload) that marks the next driverIdentityAuth as a submission rather than a save; vehicles per user (submitted ones and one draft) served to the
@@ -141,7 +141,7 @@ public final class ProfileRoutes {
         return vehicles.stream().filter(v -> v.userId.equals(a.id)).toList();
     }
 
-    // ---------------------------------------------------------------- profile (J21)
+    // ---------------------------------------------------------------- profile
 
     /** The avatar is the path the upload answered, which the app appends to the file base. */
     AppServer.Reply updateSysUser(AppServer.Req r) {
@@ -165,7 +165,7 @@ public final class ProfileRoutes {
         return s.json(200, m);
     }
 
-    // ---------------------------------------------------------------- identity (J22, J23, J24)
+    // ---------------------------------------------------------------- identity
 
     /** Issues the face-verification token; the next driverIdentityAuth of this user is then a submission. */
     AppServer.Reply aliAuthToken(AppServer.Req r) {
@@ -217,7 +217,7 @@ public final class ProfileRoutes {
         return null;
     }
 
-    /** J24: the enterprise record of the older API; it waits for review like the others. */
+    /** The enterprise record of the older API; it waits for review like the others. */
     AppServer.Reply cheCheck(AppServer.Req r) {
         AppServer.Account a = s.byId(r.p("user_id"));
         if (a == null) return s.json(200, Map.of("status", 0, "msg", "用户不存在"));
@@ -232,7 +232,7 @@ public final class ProfileRoutes {
         return enterprises.get(a.id);
     }
 
-    // ---------------------------------------------------------------- vehicles (J25, J26)
+    // ---------------------------------------------------------------- vehicles
 
     AppServer.Reply vehicleList(AppServer.Req r) {
         String user = r.p("userId").isEmpty() ? r.user.id : r.p("userId");
@@ -300,7 +300,7 @@ public final class ProfileRoutes {
 
     /** One vehicle under the older field names. */
     AppServer.Reply carXq(AppServer.Req r) {
-        if (!r.p("hth").isEmpty()) return s.shared.carContract(r); // the same address answers a contract number (J20)
+        if (!r.p("hth").isEmpty()) return s.shared.carContract(r); // the same address answers a contract number
         Vehicle v = vehicles.stream().filter(x -> String.valueOf(x.id).equals(r.p("id")) && x.status >= 0).findFirst().orElse(null);
         if (v == null) return s.json(200, Map.of("status", 0, "list", ""));
         Map<String, String> f = new LinkedHashMap<>(v.fields);
@@ -320,7 +320,7 @@ public final class ProfileRoutes {
         return s.json(200, Map.of("status", gone ? 1 : 0, "list", gone ? "删除成功" : "车辆不存在"));
     }
 
-    // ---------------------------------------------------------------- my consignors (J41)
+    // ---------------------------------------------------------------- my consignors
 
     /** The consignors whose waybills the driver (siji) has taken (lines past the offer states 0, 1, 10), once each. */
     AppServer.Reply consignors(AppServer.Req r) {

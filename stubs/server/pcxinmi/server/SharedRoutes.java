@@ -1,5 +1,5 @@
 // Part of the replacement of the app's servers (see AppServer): contracts, addresses, messages, consult and complaint
-// threads, evaluations and invoices (the shared screens, J20, J32, J35-J40 of notes/jobs.md).
+// threads, evaluations and invoices (the shared screens).
 // - Addresses per user (addressList, addOrReviseAddress, deleteAddress).
 // - Messages per user and status (1 接单, 2 提货, 3 交易, 10 投诉, 11 咨询, 12 安全) with a read flag (messageList pages
 //   them with their total, isRead filters; getNotification reads one, with its consult or complaint).
@@ -221,7 +221,7 @@ public final class SharedRoutes {
         return messages.stream().filter(m -> m.id == id).findFirst().orElse(null);
     }
 
-    // ---------------------------------------------------------------- J20 contracts (of the waybill lines, see WaybillRoutes)
+    // ---------------------------------------------------------------- contracts (of the waybill lines, see WaybillRoutes)
 
     /** The user's waybill lines with their contracts, newest first: type 1 a cargo owner's (lines of its waybills),
      *  else a driver's; a line not yet accepted has no contract number yet. */
@@ -260,7 +260,7 @@ public final class SharedRoutes {
                 : s.json(200, Map.of("status", 1, "msg", "成功", "url", s.waybills.contractUrl(l)));
     }
 
-    // ---------------------------------------------------------------- J32 addresses
+    // ---------------------------------------------------------------- addresses
 
     AppServer.Reply addressList(AppServer.Req r) {
         if (!r.p("userId").equals(r.user.id)) return s.fail("无权查看该用户的地址");
@@ -293,7 +293,7 @@ public final class SharedRoutes {
         return gone ? s.ok(null, "删除成功") : s.fail("地址不存在");
     }
 
-    // ---------------------------------------------------------------- J35/J36 messages
+    // ---------------------------------------------------------------- messages
 
     /** A user's messages of one status, newest first, a page at a time; isRead given filters by the read flag. */
     AppServer.Reply messageList(AppServer.Req r) {
@@ -331,7 +331,7 @@ public final class SharedRoutes {
         return s.ok(data);
     }
 
-    // ---------------------------------------------------------------- J37 consult, J36 rating a complaint's handling
+    // ---------------------------------------------------------------- consult, rating a complaint's handling
 
     AppServer.Reply consultationMessage(AppServer.Req r) {
         if (!r.p("userId").equals(r.user.id)) return s.fail("无权以该用户提交咨询");
@@ -354,7 +354,7 @@ public final class SharedRoutes {
         return s.ok(null, "提交成功");
     }
 
-    // ---------------------------------------------------------------- J38 complaints
+    // ---------------------------------------------------------------- complaints
 
     /** Older PHP API: user_id files a complaint (title, content, type 1 driver / 2 cargo owner) on a waybill list entry. */
     AppServer.Reply createComplaint(AppServer.Req r) {
@@ -381,7 +381,7 @@ public final class SharedRoutes {
                 .findFirst().map(c -> s.ok(c)).orElseGet(() -> s.fail("暂无投诉"));
     }
 
-    // ---------------------------------------------------------------- J39 evaluations
+    // ---------------------------------------------------------------- evaluations
 
     AppServer.Reply queryStarList(AppServer.Req r) {
         List<String> questions = QUESTIONS.get(AppServer.toInt(r.p("type")));
@@ -450,7 +450,7 @@ public final class SharedRoutes {
         return type == 2 && l.waybill.shipper == user ? l.driver : null;
     }
 
-    // ---------------------------------------------------------------- J40 invoices
+    // ---------------------------------------------------------------- invoices
 
     /** The user's finished waybill lines (待结算, 已结算): a driver's own lines, or the lines of a cargo owner's waybills. */
     private List<WaybillRoutes.Line> invoiceLines(AppServer.Account user, boolean driverSide) {

@@ -27,7 +27,7 @@
 // contractUrl(line).
 // Endpoints here: postWaybill, waybillList, refuseWaybill, confirmOrder, confirmDelivery, unload,
 // getSettlementOneByWaybillListId, submitReview, linkAnonyDetail, contractLink (+ the contract page) and
-// the legacy renzheng/huolist (J12-J19 of notes/jobs.md).
+// the legacy renzheng/huolist.
 package pcxinmi.server;
 
 import com.google.gson.JsonElement;
@@ -379,7 +379,7 @@ public final class WaybillRoutes {
         return l == null ? s.fail("合同不存在") : s.ok(contractUrl(l));
     }
 
-    /** The older PHP API's list of open waybills (J12): page from 0, ship_address/to_address ("省-市-区") and time. */
+    /** The older PHP API's list of open waybills: page from 0, ship_address/to_address ("省-市-区") and time. */
     synchronized AppServer.Reply huolist(AppServer.Req r) {
         String from = r.p("ship_address");
         String to = r.p("to_address");

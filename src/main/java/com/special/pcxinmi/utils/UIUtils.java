@@ -55,6 +55,18 @@ public class UIUtils {
         return true;
     }
 
+    /**
+     * True when a permission request's answer grants every permission that was asked.
+     */
+    public static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
+    }
+
     public static int px2dp(int px) {
         return ConvertUtils.px2dp(px);
     }

@@ -789,16 +789,8 @@ public class CheckOrderActivity extends BaseFragmentActivity implements BGASorta
             } else {
                 Toast.makeText(this, "用户拒绝相机权限", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == CAMERA_PERMISSION) {
-            boolean allGranted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
-                choicePhotoWrapper();
-            }
+        } else if (requestCode == CAMERA_PERMISSION && UIUtils.allGranted(grantResults)) {
+            choicePhotoWrapper();
         }
     }
     public File getFile(Bitmap sourceBitmap, int degree) {

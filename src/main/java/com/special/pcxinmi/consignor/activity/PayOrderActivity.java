@@ -701,13 +701,7 @@ public class PayOrderActivity extends BaseActivity implements BGASortableNinePho
                 }
                 break;
             case CAMERA_PERMISSION:
-                boolean allGranted = grantResults.length > 0;
-                for (int result : grantResults) {
-                    if (result != PackageManager.PERMISSION_GRANTED) {
-                        allGranted = false;
-                    }
-                }
-                if (allGranted) {
+                if (UIUtils.allGranted(grantResults)) {
                     choicePhotoWrapper();
                 }
                 break;

@@ -195,7 +195,6 @@ class UnloadActivity : ViewBindingActivity<ActivityUnloadBinding>() {
                                                 finish()
                                             } else {
                                                 toast(result.findMessage())
-                                                viewModel.changeSubmitting(false)
                                             }
                                         } catch (e: Exception) {
                                             viewModel.changeSubmitting(false)

@@ -79,9 +79,9 @@ public class PhoneWalkTest extends AppTest {
         View window = v.getRootView();
         Rect seen = new Rect();
         assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
+        // the part not cut off by a parent or the window's edge
         assertTrue(name + " is not wholly on the screen", v.getGlobalVisibleRect(seen)
-                && seen.width() == v.getWidth() && seen.height() == v.getHeight()
-                && seen.right <= window.getWidth() && seen.bottom <= window.getHeight());
+                && seen.width() == v.getWidth() && seen.height() == v.getHeight());
         int x = seen.centerX(), y = seen.centerY();
         assertSame(name + " does not take the touch", v, toucher(window, x, y, v));
         long now = SystemClock.uptimeMillis();

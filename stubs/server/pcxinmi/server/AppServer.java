@@ -118,6 +118,7 @@ public class AppServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Integer> failing = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, List<Sms>> inbox = new HashMap<>();
     private final Map<String, Long> verified = new HashMap<>();
@@ -222,6 +223,11 @@ public class AppServer {
     /** Lets every issued token run out, as time would. */
     public synchronized void expireTokens() {
         sessions.replaceAll((token, s) -> new Session(s.account(), 0));
+    }
+
+    /** The next request to this path gets this HTTP status with no ApiResponse, as a failing gateway would answer. */
+    public synchronized void failNext(String path, int status) {
+        failing.put(path, status);
     }
 
     /** The bytes served at this path (e.g. /api/file/...), or null. */
@@ -522,6 +528,8 @@ public class AppServer {
                 return bytes == null ? json(404, Map.of("status", 404, "message", "文件不存在"))
                         : new Reply(200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", bytes);
             }
+            Integer failure = failing.remove(path);
+            if (failure != null) return new Reply(failure, "text/plain", new byte[0]);
             Route route = routes.get(method + " " + path.toLowerCase(Locale.ROOT));
             if (route == null) {
                 log("NO ROUTE for " + method + " " + path);

@@ -83,6 +83,7 @@ public class AppRunner {
                         shadowOf(Looper.getMainLooper()).idle();
                         shown = texts(top.getWindow().getDecorView());
                         System.out.println("== screen: " + type.getName() + "\n" + shown);
+                        lastEvent = System.currentTimeMillis(); // the quiet counts from the shown screen, not from before its slow first build
                     }
                 }
                 shadowOf(Looper.getMainLooper()).idle();

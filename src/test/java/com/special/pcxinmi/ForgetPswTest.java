@@ -1,8 +1,10 @@
 package com.special.pcxinmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.special.pcxinmi.driver.DriverMainActivity;
+import com.special.pcxinmi.http.RetrofitApiFactory;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import org.junit.Test;
@@ -32,5 +34,12 @@ public class ForgetPswTest extends AppTest {
         type(login, R.id.ed_register_psw, "New12345");
         tap(login, R.id.bt_register_login);
         assertEquals(DriverMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The new password goes in the request's body, not in its address, which logs keep. */
+    @Test
+    public void newPasswordIsNotInTheAddress() {
+        okhttp3.Request request = RetrofitApiFactory.INSTANCE.getApiService().updPasswordByName("13800000031", "10001", "New12345", 1).request();
+        assertNull(request.url().queryParameter("password"));
     }
 }

@@ -68,6 +68,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -105,12 +106,13 @@ interface RetrofitApiService {
     @POST("api/admin/sysuser/addUser")
     fun register(@Body body: RegisterBody): Call<ApiResponse<Any>>
 
+    @FormUrlEncoded
     @POST("api/admin/sysuser/updPasswordByName")
     fun updPasswordByName(
-        @Query("username") username: String,
-        @Query("tenantCode") tenantCode: String,
-        @Query("password") password: String,
-        @Query("level") level: Int
+        @Field("username") username: String,
+        @Field("tenantCode") tenantCode: String,
+        @Field("password") password: String,
+        @Field("level") level: Int
     ): Call<ApiResponse<Any>>
 
     @POST("api/admin/sysuser/resetPassword")

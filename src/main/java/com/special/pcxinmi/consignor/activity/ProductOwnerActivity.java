@@ -74,6 +74,8 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
      * Appended to the shown id in mode 1 and passed to LookImgActivity as "id".
      */
     int yund_id;
+    /** The phone of the waybill's driver, shown beside tv_sj_name, that the phone icon dials. */
+    private String driverPhone;
     private ProductOwnerActivity mContext = null;
     /*托运部分*/
     private TextView tv_departure;
@@ -187,6 +189,7 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
         // bindData dereferences data without a null check, so callers must always put
         // "waybillData".
         data = (ShipperWaybillListData.ListItem) getIntent().getSerializableExtra("waybillData");
+        yund_id = getIntent().getIntExtra("id", 0);
         bindData(data);
     }
 
@@ -265,6 +268,7 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
             ll_look.setVisibility(View.GONE);
         }
         tv_sj_name.setText(data.getDriverName());
+        driverPhone = data.getDirverPhone();
         if (text == 1){
             // Status 3 shows the time block without the arrival row; 4 and up adds the arrival
             // row; lower statuses hide the block.
@@ -300,13 +304,13 @@ public class ProductOwnerActivity extends BaseActivity implements BGANinePhotoLa
 
     @OnClick(R.id.tv_call_phone)
     public void onPhoneClick() {
-        // Does nothing while mDetail is null. ACTION_DIAL only opens the dialer with the number
-        // filled in, so no call permission is needed.
-        if (mDetail == null) {
+        // Does nothing while the waybill has no driver's phone. ACTION_DIAL only opens the dialer
+        // with the number filled in, so no call permission is needed.
+        if (TextUtils.isEmpty(driverPhone)) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_DIAL);//拨号的Action
-        intent.setData(Uri.parse("tel:" + mDetail.getSj_phone()));//设置拨打的号码
+        intent.setData(Uri.parse("tel:" + driverPhone));//设置拨打的号码
         startActivity(intent);
     }
 

@@ -46,8 +46,13 @@ class YunDanFragment1(val pageType: Int = 0) : Fragment(), View.OnClickListener 
                 // animates only the rows that changed.
                 yunDanAdapter.submitList(it)
             }
-            // A pull-to-refresh asks the model to load again. The response replaces the shown
-            // list.
+            // The model reports the end of each request, answered or failed, so the spinner stops.
+            viewModel.getFinishAnim().observe(viewLifecycleOwner) {
+                refreshLayout.finishRefresh()
+            }
+            // The first page loads when the view is made; a pull-to-refresh asks the model to
+            // load again. The response replaces the shown list.
+            viewModel.getList()
             refreshLayout.setOnRefreshListener {
                 refresh = true
                 viewModel.getList()

@@ -38,6 +38,7 @@ class YunDanModel(pageType: Int) : ViewModel() {
                     call: Call<ApiResponse<ShipperWaybillListData>>,
                     response: Response<ApiResponse<ShipperWaybillListData>>
                 ) {
+                    _finishAnim.value = true
                     ApiResponseHandle.ifNotBodyOrContinue(response) {
                         // Only a successful response changes the list. Other responses leave the
                         // shown rows as they are.
@@ -52,6 +53,7 @@ class YunDanModel(pageType: Int) : ViewModel() {
                     call: Call<ApiResponse<ShipperWaybillListData>>,
                     t: Throwable
                 ) {
+                    _finishAnim.value = true
                     LogUtils.e(t)
                     ToastUtils.showShort(t.message)
                 }

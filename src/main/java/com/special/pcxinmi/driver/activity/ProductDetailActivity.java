@@ -950,10 +950,10 @@ public class ProductDetailActivity extends BaseActivity implements
                             // re-enables submission.
                             confirm_loading = false;
                             ApiResponse<Object> result = response.body();
-                            // An empty body also closes the screen, as a success would.
+                            // An empty body (an HTTP error) keeps the screen open, so the pickup
+                            // can be tried again.
                             if (result == null) {
                                 toastAndDismissDialog(response.message());
-                                finish();
                                 return;
                             }
                             if (result.success()) {

@@ -52,8 +52,10 @@ public class DriverPurseAdapter extends RecyclerView.Adapter<DriverPurseAdapter.
             holder.tv_money.setText("+" + (TextUtils.isEmpty(driverPurseBean.getMoney()) ? driverPurseBean.getSource() : driverPurseBean.getMoney()));
             holder.tv_money.setTextColor(mContext.getResources().getColor(R.color.blue1));
         } else {
-            // Type 3 is shown with an orange "-" amount. All other records show 其他 with no sign.
+            // Type 3 is a withdrawal, shown with an orange "-" amount. All other records show 其他
+            // with no sign.
             if (driverPurseBean.getType() == 3) {
+                holder.tv_status.setText("提现");
                 setDrawableLeft(holder.tv_status,R.drawable.ic_square_3);
                 holder.tv_money.setText("-" + (TextUtils.isEmpty(driverPurseBean.getMoney()) ? driverPurseBean.getSource() : driverPurseBean.getMoney()));
                 holder.tv_money.setTextColor(mContext.getResources().getColor(R.color.oriange1));

@@ -10,16 +10,25 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.special.pcxinmi.R;
 import com.special.pcxinmi.common.activity.WebActivity;
 import com.special.pcxinmi.consignor.ConsignorMainActivity;
 import com.special.pcxinmi.consignor.activity.ConsignorWaybillHistoryHzFdShActivity;
 import com.special.pcxinmi.consignor.activity.OwnerSendOrderActivity;
 import com.special.pcxinmi.consignor.activity.ProductOwnerActivity;
+import com.special.pcxinmi.driver.activity.LookImgActivity;
+import com.special.pcxinmi.extend.java.response.ShipperWaybillListData;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Consignors;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -69,6 +78,8 @@ public class YunDanFragmentTest extends AppTest {
         row(list, taken).findViewById(R.id.cardView).performClick();
         ProductOwnerActivity detail = follow(ProductOwnerActivity.class);
         assertEquals("钢管", text(detail, R.id.tv_hw_name));
+        tap(detail, R.id.iv_phone);
+        assertEquals("tel:13911000042", nextStarted().getDataString());
         row(list, taken).findViewById(R.id.txtHeTong).performClick();
         Intent contract = nextStarted();
         assertEquals(WebActivity.class.getName(), contract.getComponent().getClassName());
@@ -107,5 +118,41 @@ public class YunDanFragmentTest extends AppTest {
         until("the deletion", () -> list.getAdapter().getItemCount() == 0);
         type(screen, R.id.et_search, "");
         until("the list without it", () -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** In mode 1 the look entry of an unloaded waybill opens its receipt pictures by the waybill's id. */
+    @Test
+    public void detailInModeOneLooksUpTheWaybillsPictures() {
+        ShipperWaybillListData.ListItem item = new Gson().fromJson("{\"id\":57,\"status\":5}", ShipperWaybillListData.ListItem.class);
+        Intent intent = new Intent().putExtra("id", 57).putExtra("waybillData", item).putExtra("text", 1);
+        ProductOwnerActivity detail = open(ProductOwnerActivity.class, intent);
+        assertEquals("57-57", text(detail, R.id.tv_id));
+        tap(detail, R.id.ll_look);
+        Intent look = nextStarted();
+        assertEquals(LookImgActivity.class.getName(), look.getComponent().getClassName());
+        assertEquals(57, look.getIntExtra("id", 0));
+    }
+
+    /** YunDanFragment1 loads its first page when shown; a pull's spinner stops once the answer is in. */
+    @Test
+    public void fragmentOneLoadsAtOnceAndEndsItsRefresh() {
+        Account owner = server.addAccount("13911000043", "Abc12345", 2);
+        server.consignor.certify(owner);
+        Consignors.publish(owner, "水泥", "2099-12-31");
+        ConsignorMainActivity main = Consignors.main(ConsignorMainActivity.class, "13911000043");
+        YunDanFragment1 f = new YunDanFragment1(0);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        RecyclerView list = f.getView().findViewById(R.id.rv_yun_dan);
+        until("the first page", () -> list.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout refresh = f.getView().findViewById(R.id.refreshLayout);
+        List<RefreshState> states = new ArrayList<>();
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+                states.add(newState);
+            }
+        });
+        refresh.autoRefresh();
+        until("the refresh to end", () -> states.contains(RefreshState.RefreshFinish));
     }
 }

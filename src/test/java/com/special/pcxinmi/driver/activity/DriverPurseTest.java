@@ -3,12 +3,17 @@ package com.special.pcxinmi.driver.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import com.google.gson.Gson;
 import com.special.pcxinmi.LoginTest;
 import com.special.pcxinmi.R;
+import com.special.pcxinmi.bean.DriverPurseBean;
 import com.special.pcxinmi.common.activity.CardPackageActivity;
+import com.special.pcxinmi.driver.adapter.DriverPurseAdapter;
 import com.special.pcxinmi.driver.DriverMainActivity;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Money;
+import java.util.List;
 import org.junit.Test;
 import pcxinmi.server.AppServer.Account;
 
@@ -43,5 +48,19 @@ public class DriverPurseTest extends AppTest {
 
         tap(purse, R.id.tvCardpack);
         follow(CardPackageActivity.class);
+    }
+
+    /** A row that showed 收入 and is reused for a withdrawal (type 3, neither status) shows 提现. */
+    @Test
+    public void aReusedRowShowsAWithdrawal() {
+        DriverPurseAdapter adapter = new DriverPurseAdapter(app());
+        Gson gson = new Gson();
+        adapter.refresh(List.of(gson.fromJson("{\"status\":1,\"type\":1,\"money\":\"300\"}", DriverPurseBean.class),
+                gson.fromJson("{\"status\":2,\"type\":3,\"money\":\"100\"}", DriverPurseBean.class)));
+        DriverPurseAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("提现", Money.text(holder.itemView, R.id.tv_status));
+        assertEquals("-100", Money.text(holder.itemView, R.id.tv_money));
     }
 }

@@ -1,6 +1,7 @@
 package com.special.pcxinmi.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,15 +24,17 @@ import pcxinmi.server.WaybillRoutes;
 /** Pickup from the driver's 运输中 tab: contract ticked, two photos uploaded, face check, location, 已提货. */
 public class PickupTest extends AppTest {
 
-    @Test
-    public void picksUpWithBothPhotos() {
-        AppServer.Account driver = server.addAccount("13910000011", "Abc12345", 1);
-        AppServer.Account shipper = server.addAccount("13910000012", "Abc12345", 2);
-        WaybillRoutes.Line line = Waybills.offer(server, shipper, driver, "木材");
+    private WaybillRoutes.Line line;
+
+    /** The accepted line's detail from the 运输中 tab, its contract ticked and both photos uploaded. */
+    private ProductDetailActivity readyToPickUp(String driverPhone, String shipperPhone) {
+        AppServer.Account driver = server.addAccount(driverPhone, "Abc12345", 1);
+        AppServer.Account shipper = server.addAccount(shipperPhone, "Abc12345", 2);
+        line = Waybills.offer(server, shipper, driver, "木材");
         server.waybills.accept(line);
         Waybills.pictures();
         System.setProperty("pcxinmi.location", "30.2741,120.1551,浙江省杭州市西湖区文三路100号");
-        DriverMainActivity main = LoginTest.driverMain("13910000011", "Abc12345");
+        DriverMainActivity main = LoginTest.driverMain(driverPhone, "Abc12345");
         tap(main, R.id.rb_consignor_release);
         Waybills.fragment(main, com.special.pcxinmi.driver.fragment.WaybillFragment.class, f -> true);
         tap(main, R.id.rb_transport);
@@ -60,6 +63,12 @@ public class PickupTest extends AppTest {
             Waybills.callsEnd();
         }
         later(1600);
+        return detail;
+    }
+
+    @Test
+    public void picksUpWithBothPhotos() {
+        ProductDetailActivity detail = readyToPickUp("13910000011", "13910000012");
         tap(detail, R.id.bt_orders);
         until("the pickup", () -> "已提货".equals(Toasts.latest()));
         assertTrue(detail.isFinishing());
@@ -69,5 +78,19 @@ public class PickupTest extends AppTest {
         for (String photo : new String[] {"pic", "truckPic"}) {
             assertNotNull(server.file("/api/file" + line.fields.get(photo)));
         }
+    }
+
+    @Test
+    public void anHttpErrorKeepsTheScreenForAnotherTry() {
+        ProductDetailActivity detail = readyToPickUp("13910000013", "13910000014");
+        server.failNext("/api/os/waybill/confirmDelivery", 502);
+        tap(detail, R.id.bt_orders);
+        until("the error", () -> "Bad Gateway".equals(Toasts.latest()));
+        assertFalse(detail.isFinishing());
+        assertEquals(2, line.status);
+        later(1600);
+        tap(detail, R.id.bt_orders);
+        until("the pickup", () -> "已提货".equals(Toasts.latest()));
+        assertEquals(3, line.status);
     }
 }

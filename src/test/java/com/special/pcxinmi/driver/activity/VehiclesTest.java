@@ -108,6 +108,10 @@ public class VehiclesTest extends AppTest {
         AddVehicleActivity revise = open(AddVehicleActivity.class, edit);
         assertEquals("浙A12345", text(revise, R.id.edit_number_plate));
         assertEquals(View.VISIBLE, revise.findViewById(R.id.line_car).getVisibility()); // no expired document: every section
+        later(1600);
+        tap(revise, R.id.submit_button);
+        until("the revision", revise::isFinishing);
+        assertEquals("H11", server.profiles.vehicles(a).get(0).fields.get("vehicleType")); // the type kept, not picked again
         row.findViewById(R.id.tv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
         until("the deletion", () -> "删除成功".equals(Toasts.latest()));

@@ -7,7 +7,7 @@ data class BusinessConfidence(
     val businessScope: Double = 0.0,
     val address: Double = 0.0,
     @SerializedName("issue_date")
-    val issueDate: Int = 0,
+    val issueDate: Double = 0.0,
     @SerializedName("business_term")
     val businessTerm: Double = 0.0,
     @SerializedName("registration_number")

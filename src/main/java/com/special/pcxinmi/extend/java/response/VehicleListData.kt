@@ -40,6 +40,9 @@ data class VehicleListData(
         @SerializedName("weight") val weight: String = "",
         @SerializedName("loads") val loads: Double = 0.0,
         @SerializedName("carType") val carType: String = "",
+        /** the codes of carType and trailerType, as VehicleTypeActivity gives them */
+        @SerializedName("vehicleType") val vehicleType: String = "",
+        @SerializedName("typeCode") val typeCode: String = "",
         @SerializedName("drivingLicenseEuid") val drivingLicenseEuid: String = "",
         @SerializedName("issue") val issue: String = "",
         @SerializedName("drivingLicenseRegisterTime") val drivingLicenseRegisterTime: String = "",

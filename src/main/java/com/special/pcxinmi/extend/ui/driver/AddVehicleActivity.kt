@@ -356,6 +356,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
 
             binding.editVehicleType.setText(this.carType)
             binding.editTrailerVehicleType.setText(this.trailerType)
+            vehicleTypeCode = this.vehicleType
+            trailerVehicleTypeCode = this.typeCode
 
             binding.editTrailerDrivingLicenseFileNumber.setText(this.trailerDlNum)
             binding.editDrivingPermitValidUntil.setText(this.trailerDlEnd)
@@ -802,8 +804,8 @@ class AddVehicleActivity : ViewBindingActivity<ActivityAddVehicleBinding>() {
      * 待提交审核
      */
     private fun submitApprove() {
-        // Both type codes are always sent. They are "" when no type was picked in
-        // VehicleTypeActivity, or after OCR has reset them.
+        // Both type codes are always sent. They are the record's codes, those picked in
+        // VehicleTypeActivity, or "" when none was given or after OCR has reset them.
         fieldMap["vehicleType"] = vehicleTypeCode
         fieldMap["typeCode"] = trailerVehicleTypeCode
         // An id of 0 means nothing is being revised, so no "id" key is sent.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.special.pcxinmi.extend.java.response.HwBusinessLicenseIdResult;
 import java.util.List;
 import org.junit.Test;
 
@@ -37,5 +38,14 @@ public class ApiResponseTest {
     public void messageIsNeverNull() {
         assertEquals("", parse("{\"status\":500}").findMessage());
         assertEquals("失败", parse("{\"status\":500,\"message\":\"失败\"}").findMessage());
+    }
+
+    /** A business licence's recognition gives each field's confidence as a fraction, the issue date's too. */
+    @Test
+    public void businessLicenceConfidencesAreFractions() {
+        ApiResponse<HwBusinessLicenseIdResult> read = new Gson().fromJson(
+                "{\"status\":200,\"data\":{\"name\":\"某公司\",\"confidence\":{\"name\":0.99,\"issue_date\":0.87}}}",
+                new TypeToken<ApiResponse<HwBusinessLicenseIdResult>>() {}.getType());
+        assertEquals(0.87, read.getData().getConfidence().getIssueDate(), 0);
     }
 }

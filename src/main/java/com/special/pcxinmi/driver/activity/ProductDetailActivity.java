@@ -463,8 +463,8 @@ public class ProductDetailActivity extends BaseActivity implements
                     break;
                 case R.id.invoice_photo:
                     if (UIUtils.checkPermission(ProductDetailActivity.this)){
-                        // imageType is set before the popup opens, so the later upload result is
-                        // stored under the matching key.
+                        // imageType is set before the popup opens; the upload keeps the slot it was
+                        // started for, so its result is stored under the matching key.
                         imageType = 0;//发货单拍摄
                         popPicChoose.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                         UIUtils.changeWindowAlfa(0.5f, ProductDetailActivity.this);
@@ -622,6 +622,7 @@ public class ProductDetailActivity extends BaseActivity implements
         item = (WaybillListData.ListItem) getIntent().getSerializableExtra("item");
         if (item == null) {
             waybillById(getIntent().getIntExtra("id", 0), found -> {
+                if (isDestroyed()) return;
                 item = found;
                 initItem();
             });
@@ -843,6 +844,7 @@ public class ProductDetailActivity extends BaseActivity implements
      * 上传文件
      */
     private void upLoadImages(String path) {
+        final int slot = imageType;
 
         File file = new File(path);
 
@@ -854,6 +856,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 .enqueue(new Callback<UploadImageResult>() {
                     @Override
                     public void onResponse(Call<UploadImageResult> call, Response<UploadImageResult> response) {
+                        if (isDestroyed()) return;
 
                         // A missing body counts as failure and the HTTP message is shown.
                         UploadImageResult body = response.body();
@@ -868,14 +871,14 @@ public class ProductDetailActivity extends BaseActivity implements
                             String path = body.getUrl();
                             // The server path is stored without the file host prefix. The prefix
                             // is added only for display.
-                            if(imageType == 0) {
+                            if(slot == 0) {
                                 fieldMap.put("pic",path);//发货单
                                 Glide.with(invoice_photo)
                                         .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + path)
                                         .centerCrop()
                                         .into(invoice_photo);
                             }
-                            if (imageType == 1) {
+                            if (slot == 1) {
                                 fieldMap.put("truckPic",path);//装货后拍照
                                 Glide.with(pack_photo)
                                         .load(AppNetConfig.url("http://203.0.113.1:20003/api/file") + path)

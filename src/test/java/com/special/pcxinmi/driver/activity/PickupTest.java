@@ -17,7 +17,10 @@ import com.special.pcxinmi.driver.fragment.WaybillChangeFragment;
 import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Toasts;
 import com.special.pcxinmi.testing.Waybills;
+import java.util.function.Consumer;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
@@ -25,9 +28,11 @@ import pcxinmi.server.WaybillRoutes;
 public class PickupTest extends AppTest {
 
     private WaybillRoutes.Line line;
+    private ActivityController<ProductDetailActivity> screen;
 
-    /** The accepted line's detail from the 运输中 tab, its contract ticked and both photos uploaded. */
-    private ProductDetailActivity readyToPickUp(String driverPhone, String shipperPhone) {
+    /** The accepted line's detail from the 运输中 tab, its contract ticked and both photos uploaded;
+     *  whileInvoiceUploads runs once the 发货单 photo is picked and before its upload answers. */
+    private ProductDetailActivity readyToPickUp(String driverPhone, String shipperPhone, Consumer<ProductDetailActivity> whileInvoiceUploads) {
         AppServer.Account driver = server.addAccount(driverPhone, "Abc12345", 1);
         AppServer.Account shipper = server.addAccount(shipperPhone, "Abc12345", 2);
         line = Waybills.offer(server, shipper, driver, "木材");
@@ -46,7 +51,8 @@ public class PickupTest extends AppTest {
         Waybills.row(list, R.id.tv_id, line.waybill.id + " - " + line.id).findViewById(R.id.tv_text2).performClick();
         Intent started = Waybills.started(ProductDetailActivity.class);
         assertEquals(1, started.getIntExtra("type", -1));
-        ProductDetailActivity detail = open(ProductDetailActivity.class, started);
+        screen = Robolectric.buildActivity(ProductDetailActivity.class, started).setup();
+        ProductDetailActivity detail = screen.get();
 
         tap(detail, R.id.bt_orders);
         assertEquals("请同意合同后提货！", Toasts.latest());
@@ -60,6 +66,7 @@ public class PickupTest extends AppTest {
             PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
             pop.getContentView().findViewById(R.id.bt_choose).performClick();
             Waybills.pick(detail);
+            if (slot == R.id.invoice_photo) whileInvoiceUploads.accept(detail);
             Waybills.callsEnd();
         }
         later(1600);
@@ -68,7 +75,7 @@ public class PickupTest extends AppTest {
 
     @Test
     public void picksUpWithBothPhotos() {
-        ProductDetailActivity detail = readyToPickUp("13910000011", "13910000012");
+        ProductDetailActivity detail = readyToPickUp("13910000011", "13910000012", d -> {});
         tap(detail, R.id.bt_orders);
         until("the pickup", () -> "已提货".equals(Toasts.latest()));
         assertTrue(detail.isFinishing());
@@ -82,7 +89,7 @@ public class PickupTest extends AppTest {
 
     @Test
     public void anHttpErrorKeepsTheScreenForAnotherTry() {
-        ProductDetailActivity detail = readyToPickUp("13910000013", "13910000014");
+        ProductDetailActivity detail = readyToPickUp("13910000013", "13910000014", d -> {});
         server.failNext("/api/os/waybill/confirmDelivery", 502);
         tap(detail, R.id.bt_orders);
         until("the error", () -> "Bad Gateway".equals(Toasts.latest()));
@@ -92,5 +99,28 @@ public class PickupTest extends AppTest {
         tap(detail, R.id.bt_orders);
         until("the pickup", () -> "已提货".equals(Toasts.latest()));
         assertEquals(3, line.status);
+    }
+
+    @Test
+    public void anUploadKeepsTheSlotItWasPickedFor() {
+        ProductDetailActivity detail = readyToPickUp("13910000015", "13910000016", d -> {
+            d.findViewById(R.id.pack_photo).performClick();
+            shadowOf(app()).getLatestPopupWindow().dismiss();
+        });
+        tap(detail, R.id.bt_orders);
+        until("the pickup", () -> "已提货".equals(Toasts.latest()));
+        assertEquals(3, line.status);
+    }
+
+    @Test
+    public void leavingBeforeTheUploadAnswersIsNoCrash() {
+        ProductDetailActivity detail = readyToPickUp("13910000017", "13910000018", d -> {});
+        tap(detail, R.id.invoice_photo);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_choose).performClick();
+        synchronized (server) { // the server answers once the screen is left
+            Waybills.pick(detail);
+            screen.pause().stop().destroy();
+        }
+        Waybills.callsEnd();
     }
 }

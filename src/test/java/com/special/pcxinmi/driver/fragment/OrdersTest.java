@@ -19,6 +19,7 @@ import com.special.pcxinmi.testing.AppTest;
 import com.special.pcxinmi.testing.Waybills;
 import java.util.stream.Stream;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import pcxinmi.server.AppServer;
 import pcxinmi.server.WaybillRoutes;
 
@@ -91,6 +92,11 @@ public class OrdersTest extends AppTest {
             ProductDetailActivity detail = open(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class));
             until("the scanned waybill", () -> "药品".equals(text(detail, R.id.tv_hw_name)));
             assertEquals("广东省广州市越秀区1号仓库", text(detail, R.id.tv_destination));
+            page.findViewById(R.id.imgScal).performClick();
+            synchronized (server) { // the server answers once the screen is left
+                Robolectric.buildActivity(ProductDetailActivity.class, Waybills.started(ProductDetailActivity.class)).setup().pause().stop().destroy();
+            }
+            Waybills.callsEnd();
 
             tap(main, R.id.rb_consignor_me);
             tap(main, R.id.btn_scanning);

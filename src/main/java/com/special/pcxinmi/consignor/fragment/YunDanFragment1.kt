@@ -59,6 +59,9 @@ class YunDanFragment1(val pageType: Int = 0) : Fragment(), View.OnClickListener 
             }
             refreshLayout.setOnLoadMoreListener {
                 loadMore = true
+                // The model loads only the first page, so a pull-up closes at once; left open, the
+                // footer would keep spinning and refuse every later refresh.
+                it.finishLoadMore()
             }
             rvYunDan.layoutManager = LinearLayoutManager(context)
             txtTime.visibility = View.GONE

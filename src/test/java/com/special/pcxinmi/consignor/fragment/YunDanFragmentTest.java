@@ -133,7 +133,7 @@ public class YunDanFragmentTest extends AppTest {
         assertEquals(57, look.getIntExtra("id", 0));
     }
 
-    /** YunDanFragment1 loads its first page when shown; a pull's spinner stops once the answer is in. */
+    /** YunDanFragment1 loads its first page when shown; a pull's spinner stops once the answer is in, and a pull-up leaves the list free to refresh again. */
     @Test
     public void fragmentOneLoadsAtOnceAndEndsItsRefresh() {
         Account owner = server.addAccount("13911000043", "Abc12345", 2);
@@ -154,5 +154,10 @@ public class YunDanFragmentTest extends AppTest {
         });
         refresh.autoRefresh();
         until("the refresh to end", () -> states.contains(RefreshState.RefreshFinish));
+        states.clear();
+        refresh.autoLoadMore();
+        later(3000);
+        refresh.autoRefresh();
+        until("the next refresh to end", () -> states.contains(RefreshState.RefreshFinish));
     }
 }
